@@ -28,10 +28,10 @@ class BalanceBaoActivity : BaseActivityKotlin() {
     private var zongjine = ""
     private var yesj: String = "余额生金"
     /**
-     * The config is read when the activity object is constructed, before onCreate runs, so every
-     * view decision in initView uses this single snapshot.
+     * The config is read once, on first use in initView, so every view decision there uses this
+     * single snapshot.
      */
-    val config: SysConfig = UsualMethod.getConfigFromJson(this)
+    val config: SysConfig by lazy { UsualMethod.getConfigFromJson(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class BalanceBaoActivity : BaseActivityKotlin() {
         binding.menuIssue.setOnClickListener {
             // The session cookie is synced to the issue page before KefuActivity opens it, so the
             // web page is loaded with the current login.
-            ManagerFactory.getRoutesManager().syncCookieSession(this, Urls.BASE_URL + "/mobile/v3/userbill/issue.do")
+            ManagerFactory.routesManager.syncCookieSession(this, Urls.BASE_URL + "/mobile/v3/userbill/issue.do")
             val intent = Intent(this, KefuActivity::class.java)
             intent.putExtra("title", yesj)
             intent.putExtra("url", Urls.BASE_URL + "/mobile/v3/userbill/issue.do")
@@ -103,7 +103,7 @@ class BalanceBaoActivity : BaseActivityKotlin() {
     private fun fetchData() {
         lifecycleScope.launch {
             when (val result = httpRequest {
-                ManagerFactory.getGeneralManager().fetchIncome()
+                ManagerFactory.generalManager.fetchIncome()
             }) {
                 is HttpResult.Success -> {
                     if (result.data.isSuccess) {

@@ -160,6 +160,8 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 	 */
 	private void requestInterface() {
 		llSearchFrame.setVisibility(View.GONE);
+		tvStartTime.setText(startTime.substring(0, 10));
+		tvEndTime.setText(endTime.substring(0, 10));
 		StringBuilder params = new StringBuilder();
 		// Both values pass through DateUtils.encodeTime before they go into the query string,
 		// since they may contain spaces and colons.

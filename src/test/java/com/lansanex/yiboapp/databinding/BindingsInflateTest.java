@@ -9,7 +9,6 @@ import android.view.ContextThemeWrapper;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lansanex.yiboapp.R;
 
 import java.io.File;
@@ -27,7 +26,6 @@ public class BindingsInflateTest {
 
   @Test
   public void everyBindingInflatesAndBinds() throws Exception {
-    Fresco.initialize(RuntimeEnvironment.getApplication());
     LayoutInflater inflater = LayoutInflater.from(
         new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
     File[] sources = new File("src/main/java/com/lansanex/yiboapp/databinding").listFiles();

@@ -1,0 +1,36 @@
+package com.lansanex.yiboapp.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Small helpers for strings, times and the screen.
+ */
+public class Utils {
+
+    public static boolean isEmptyString(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm:ss"; empty for no time (0 or less). */
+    public static String formatTime(long time) {
+        return formatTime(time, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    public static String formatTime(long time, String pattern) {
+        return time <= 0 ? "" : new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
+    }
+
+    public static DisplayMetrics screenInfo(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static void LOG(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
