@@ -102,7 +102,7 @@ public class StandInServer {
         return body;
     }
 
-    private static Map<String, Object> map(Object... keyValues) {
+    static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             map.put((String) keyValues[i], keyValues[i + 1]);
@@ -110,7 +110,8 @@ public class StandInServer {
         return map;
     }
 
-    private void route(String path, boolean needsLogin, Function<Call, Object> handler) {
+    /** Answers {@code path} with the handler; a path that needs login answers code 0 to a guest. */
+    void route(String path, boolean needsLogin, Function<Call, Object> handler) {
         routes.put(path, handler);
         if (needsLogin) {
             loginRequired.add(path);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.YiboPreference;
 
 import java.util.function.BooleanSupplier;
@@ -20,7 +21,7 @@ public final class StandIn {
     /** Starts the stand-in once; call from @BeforeClass, before the app starts and loads its config. */
     public static synchronized StandInServer start() throws Exception {
         if (server == null) {
-            server = new StandInServer(8765).start();
+            server = new StandInServer(Integer.parseInt(Urls.BASE_URL.substring(Urls.BASE_URL.lastIndexOf(':') + 1))).start();
         }
         return server;
     }
