@@ -131,7 +131,15 @@ public class StandInServer {
                 "show_money_income_annual_estimated_profit", "off",
                 "show_money_income_monthly_estimated_profit", "on",
                 "show_money_income_background_image_path", "",
-                "show_money_income_introduction", "<p>余额生金：余额每日自动计息。</p>")));
+                "show_money_income_introduction", "<p>余额生金：余额每日自动计息。</p>",
+                "mainpage_module_indexs", "1,3,4,5",
+                "onoff_show_winning_data", "on",
+                "t8_lottery_bet_windows", "on",
+                "on_off_forum_status", "on",
+                "charge_page_style", "wap",
+                "onoff_original_chat", "on",
+                "lunbo_interval_switch", "3",
+                "lunbo_speed_seconds", "1")));
 
         route("/native/login.do", false, c -> {
             if (!c.get("password").equals(passwords.get(c.get("username")))) {
@@ -204,6 +212,16 @@ public class StandInServer {
         });
         route("/mobile/v3/userbill/issue.do", false, c -> "<html><body><h3>余额生金常见问题</h3><p>收益每日结算。</p></body></html>");
         route("/kefu.html", false, c -> "<html><body><h3>在线客服</h3><p>您好，请问有什么可以帮您？</p></body></html>");
+        HomeRoutes.register(this);
+    }
+
+    String base() {
+        return base;
+    }
+
+    /** How many promotions the user has read. */
+    int readCount(String user) {
+        return (int) readActives.stream().filter(read -> read.startsWith(user + ":")).count();
     }
 
     @SuppressWarnings("unchecked")

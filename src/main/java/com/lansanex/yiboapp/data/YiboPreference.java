@@ -57,4 +57,43 @@ public class YiboPreference {
     public void setConfig(String config) {
         sp.edit().putString("config", config).apply();
     }
+
+    /** The balance as the server last gave it. */
+    public String getUserYuE() {
+        return sp.getString("balance", "0");
+    }
+
+    public void setUserYuE(String balance) {
+        sp.edit().putString("balance", balance).apply();
+    }
+
+    /** The station's games as JSON, with the time they were fetched (ms), for a short cache. */
+    public String getLotterys() {
+        return sp.getString("lotterys", "");
+    }
+
+    public void saveLotterys(String json) {
+        sp.edit().putString("lotterys", json).apply();
+    }
+
+    public long getSysTime() {
+        return sp.getLong("lotterys_time", 0);
+    }
+
+    public void saveSysTime(long time) {
+        sp.edit().putLong("lotterys_time", time).apply();
+    }
+
+    /** The bet-page version of the station: "1" plain, "2" with odds. */
+    public String getGameVersion() {
+        return sp.getString("game_version", "1");
+    }
+
+    public void saveLotteryPlayInfo(String lotCode, String json) {
+        sp.edit().putString("plays_" + lotCode, json).apply();
+    }
+
+    public void savePlayInfoTime(long time) {
+        sp.edit().putLong("plays_time", time).apply();
+    }
 }
