@@ -24,6 +24,8 @@ final class HomeRoutes {
             {3, "PCEGG", "PC蛋蛋", "7", false, true, 0},
             {3, "XYFT", "幸运飞艇", "8", false, true, 0},
             {3, "FFSSC", "分分时时彩", "2", false, true, 0},
+            {3, "TJSSC", "天津时时彩", "1", false, true, 0},
+            {3, "SHK3", "上海快三", "10", false, true, 0},
             {3, "ycp", "原创彩", "1", false, true, 0},
             {1, "ag", "AG真人", "", false, false, 0},
             {2, "pt", "PT电子", "", false, false, 1},

@@ -47,6 +47,8 @@ public class StandInServer {
     }
 
     private static final Gson gson = new Gson();
+    /** Paths answered whatever session the request carries. */
+    private static final Set<String> OPEN = Set.of("/native/login.do", "/native/getConfig.do");
     private final HttpServer server;
     private final String base;
     private final Map<String, Function<Call, Object>> routes = new HashMap<>();
@@ -244,13 +246,16 @@ public class StandInServer {
         if (handler == null) {
             status = 404;
             answer = fail(404, "not found: " + uri.getPath());
+        } else if (!token.isEmpty() && user == null && !OPEN.contains(uri.getPath())) {
+            // a session this server does not know (expired): the app must log in again
+            answer = fail(0, "会话已过期，请重新登录");
         } else if (loginRequired.contains(uri.getPath()) && user == null) {
             answer = fail(0, "请先登录");
         } else {
             answer = handler.apply(new Call(params, user));
         }
-        if (answer instanceof Map && user != null) {
-            // every answer hands the session's token back, as the app saves it from each one
+        if (answer instanceof Map) {
+            // every answer hands the session's token back (empty for a guest), as the app saves it
             ((Map<String, Object>) answer).putIfAbsent("accessToken", token);
         }
         boolean html = answer instanceof String;

@@ -2,12 +2,13 @@ package com.lansanex.yiboapp.application;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
 
 /**
- * The app: sets up the image library and fetches the station's config, which every screen reads
+ * The app: sets up the image and utility libraries and fetches the station's config, which every screen reads
  * through UsualMethod.getConfigFromJson.
  */
 public class YiboApplication extends Application {
@@ -23,6 +24,7 @@ public class YiboApplication extends Application {
         super.onCreate();
         instance = this;
         Fresco.initialize(this);
+        Utils.init(this);
         syncConfig();
     }
 

@@ -694,8 +694,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             if ("on".equals(sysConfig.getT8_lottery_bet_windows())) {
                 MallHallLotteryCell cell = new MallHallLotteryCell();
                 cell.setName("最新开奖");
-                temp.setCode("zxkj");
-                temp.setBelongModule("1");
+                cell.setCode("zxkj");
+                cell.setBelongModule("1");
                 cell.setOpens(new ArrayList<>());
                 gameDatas.add(cell);
                 // Filled later by the LOAD_OPEN_RESULTS_REQUEST branch, which finds the row by the
@@ -730,8 +730,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!realLottery.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("真人");
-                        temp.setCode("zr");
-                        temp.setBelongModule("3");
+                        cell.setCode("zr");
+                        cell.setBelongModule("3");
                         cell.setLotterys(realLottery);
                         gameDatas.add(cell);
                     }
@@ -739,8 +739,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!dianziLottery.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("电子");
-                        temp.setCode("dz");
-                        temp.setBelongModule("4");
+                        cell.setCode("dz");
+                        cell.setBelongModule("4");
                         cell.setLotterys(dianziLottery);
                         gameDatas.add(cell);
                     }
@@ -748,8 +748,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!sportLottery.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("体育");
-                        temp.setCode("ty");
-                        temp.setBelongModule("5");
+                        cell.setCode("ty");
+                        cell.setBelongModule("5");
                         cell.setLotterys(sportLottery);
                         gameDatas.add(cell);
                     }
@@ -757,8 +757,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!chessLottery.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("棋牌");
-                        temp.setCode("qp");
-                        temp.setBelongModule("6");
+                        cell.setCode("qp");
+                        cell.setBelongModule("6");
                         cell.setLotterys(chessLottery);
                         gameDatas.add(cell);
                     }
@@ -766,8 +766,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!redLottery.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("红包");
-                        temp.setCode("hb");
-                        temp.setBelongModule("7");
+                        cell.setCode("hb");
+                        cell.setBelongModule("7");
                         cell.setLotterys(redLottery);
                         gameDatas.add(cell);
                     }
@@ -775,7 +775,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!dianjingLottery.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("电竞");
-                        temp.setBelongModule("8");
+                        cell.setBelongModule("8");
                         cell.setLotterys(dianjingLottery);
                         gameDatas.add(cell);
                     }
@@ -783,7 +783,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     if (!buyu.isEmpty()) {
                         MallHallLotteryCell cell = new MallHallLotteryCell();
                         cell.setName("捕鱼");
-                        temp.setBelongModule("9");
+                        cell.setBelongModule("9");
                         cell.setLotterys(buyu);
                         gameDatas.add(cell);
                     }
@@ -808,8 +808,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             } else {
                 cell.setName("低频彩");
             }
-            temp.setCode("dpc");
-            temp.setBelongModule("1");
+            cell.setCode("dpc");
+            cell.setBelongModule("1");
             cell.setLotterys(lotterys);
             gameDatas.add(cell);
         } else {
@@ -822,8 +822,8 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     cell.setName("热门彩");
                 }
             }
-            temp.setCode("ctc");
-            temp.setBelongModule("1");
+            cell.setCode("ctc");
+            cell.setBelongModule("1");
             cell.setLotterys(lotterys);
             gameDatas.add(cell);
         }
@@ -842,7 +842,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
         // syncs its plays first, and PLAY_RULES_REQUEST then opens the bet screen.
         if (forwardType == 3) {
             if (code.equalsIgnoreCase("ycp")) {
-                String vErrorMsg = UsualMethod.forwardGame(getActivity(), code, 9, this, data.getForwardUrl());
+                String vErrorMsg = UsualMethod.forwardGame(getActivity(), code, REAL_REQUEST, this, data == null ? null : data.getForwardUrl());
                 if (!Utils.isEmptyString(vErrorMsg)) {
                     showToast(vErrorMsg);
                 }

@@ -177,6 +177,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
                     ActivePageActivity.createIntent(MainHeaderView.this.context);
                 } if (2 == data.getJumpType()) {
                     Intent intent = new Intent(MainHeaderView.this.context, BalanceBaoActivity.class);
+                    ActivityUtils.startActivity(intent);
 
                 } if (3 == data.getJumpType()) {//大盘
                     // Without a login only a toast is shown; the title-URL step below still runs.
@@ -699,7 +700,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
             }
 
             @Override
-            public void bindView(View view, LunboResult data, int position) {
+            public void updateUI(Context context, View view, int position, LunboResult data) {
                 ImageView imageView = (ImageView) view;
                 Utils.setGlideImage(context, data.getImg(), imageView);
             }
