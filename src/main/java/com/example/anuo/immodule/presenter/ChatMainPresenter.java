@@ -1,0 +1,125 @@
+package com.example.anuo.immodule.presenter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.example.anuo.immodule.R;
+import com.example.anuo.immodule.activity.ChatMainActivity;
+import com.example.anuo.immodule.bean.BaseChatReceiveMsg;
+import com.example.anuo.immodule.bean.ChatMessageBean;
+import com.example.anuo.immodule.bean.RoomListBean;
+import com.example.anuo.immodule.constant.ConfigCons;
+import com.example.anuo.immodule.utils.AESUtils;
+import com.example.anuo.immodule.utils.ChatSpUtils;
+import com.example.anuo.immodule.utils.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import io.socket.client.Socket;
+
+/**
+ * The room: entering it (a room with a password asks for it unless the user's saved password still
+ * opens it), the server's answer (R7001) and the texts said in it (R7002), and sending a text,
+ * which toasts time_out when the server does not acknowledge it in time.
+ */
+public class ChatMainPresenter {
+
+    private static final int JOIN_ROOM = 1;
+    private static final int RECEIVE_TEXT = 2;
+    private static final long TIME_OUT = 10000;
+
+    private final ChatMainActivity activity;
+    private final Socket socket;
+    private final Handler handler = new Handler(Looper.getMainLooper(), this::handleMessage);
+    private String userId;
+    private RoomListBean.RoomBean room;
+
+    public ChatMainPresenter(ChatMainActivity activity, Socket socket) {
+        this.activity = activity;
+        this.socket = socket;
+        socket.on(ConfigCons.RECEIVE_MSG, args -> {
+            String decrypt = AESUtils.decrypt(String.valueOf(args[0]), ConfigCons.DATA_KEY, ConfigCons.DATA_IV);
+            if (TextUtils.isEmpty(decrypt)) {
+                return;
+            }
+            String code = new Gson().fromJson(decrypt, BaseChatReceiveMsg.class).getCode();
+            if ("R7001".equals(code)) {
+                handler.obtainMessage(JOIN_ROOM, decrypt).sendToTarget();
+            } else if ("R7002".equals(code)) {
+                handler.obtainMessage(RECEIVE_TEXT, decrypt).sendToTarget();
+            }
+        });
+        socket.on(Socket.EVENT_PONG, new ChatMainPresenter$20(this));
+    }
+
+    public void enterRoom(String userId, RoomListBean.RoomBean room) {
+        this.userId = userId;
+        this.room = room;
+        joinRoom(room.getId(), room.getRoomKey(), true);
+    }
+
+    private void joinRoom(String roomId, String roomKey, boolean checkPassword) {
+        if (checkPassword && !TextUtils.isEmpty(roomKey)
+                && !roomKey.equals(ChatSpUtils.instance(activity).getRoomPasswordData(userId + "," + roomId))) {
+            activity.psdInputView.setComparePassword(roomKey, new ChatMainPresenter$3(this, roomId, roomKey, userId));
+            activity.showPasswordInput();
+            return;
+        }
+        JsonObject params = new JsonObject();
+        params.addProperty("code", ConfigCons.CODE_JOIN_ROOM);
+        params.addProperty("userId", userId);
+        params.addProperty("roomId", roomId);
+        params.addProperty("roomKey", roomKey);
+        socket.emit(ConfigCons.SEND_MSG, AESUtils.encrypt(params.toString(), ConfigCons.DATA_KEY, ConfigCons.DATA_IV));
+    }
+
+    public void sendMessage(String text) {
+        boolean[] isSuccess = new boolean[1];
+        JsonObject params = new JsonObject();
+        params.addProperty("code", ConfigCons.CODE_SEND_TEXT);
+        params.addProperty("userId", userId);
+        params.addProperty("roomId", room.getId());
+        params.addProperty("text", text);
+        socket.emit(ConfigCons.SEND_MSG, new Object[]{AESUtils.encrypt(params.toString(), ConfigCons.DATA_KEY, ConfigCons.DATA_IV)},
+                new ChatMainPresenter$4(this, isSuccess));
+        handler.postDelayed(() -> {
+            if (!isSuccess[0]) {
+                ToastUtils.showToast(activity, R.string.time_out);
+            }
+        }, TIME_OUT);
+    }
+
+    private boolean handleMessage(Message msg) {
+        String json = (String) msg.obj;
+        if (msg.what == JOIN_ROOM) {
+            BaseChatReceiveMsg answer = new Gson().fromJson(json, BaseChatReceiveMsg.class);
+            if (answer.isSuccess()) {
+                activity.onJoinRoom(room);
+            } else {
+                showToast(TextUtils.isEmpty(answer.getMsg()) ? activity.getString(R.string.request_fail) : answer.getMsg());
+            }
+        } else if (msg.what == RECEIVE_TEXT) {
+            activity.onReceiveMessage(new Gson().fromJson(json, ChatMessageBean.class).getSource());
+        }
+        return true;
+    }
+
+    void showToast(String msg) {
+        ToastUtils.showToast(activity, msg);
+    }
+
+    static ChatMainActivity _access$500(ChatMainPresenter presenter) {
+        return presenter.activity;
+    }
+
+    static void _access$1700(ChatMainPresenter presenter, String roomId, String roomKey, boolean checkPassword) {
+        presenter.joinRoom(roomId, roomKey, checkPassword);
+    }
+
+    static Context _access$1800(ChatMainPresenter presenter) {
+        return presenter.activity;
+    }
+}
