@@ -1,5 +1,7 @@
 package com.lansanex.yiboapp.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -22,6 +24,8 @@ class LoginActivity : BaseActivityKotlin() {
         findViewById<View>(R.id.back_text)!!.setOnClickListener { finish() }
         val username = findViewById<EditText>(R.id.username)!!
         val password = findViewById<EditText>(R.id.password)!!
+        username.setText(intent.getStringExtra("username"))
+        password.setText(intent.getStringExtra("pwd"))
         findViewById<Button>(R.id.login)!!.setOnClickListener {
             val name = username.text.toString().trim()
             val pwd = password.text.toString()
@@ -41,10 +45,20 @@ class LoginActivity : BaseActivityKotlin() {
                 val pref = YiboPreference.instance(this)
                 pref.token = result.accessToken
                 pref.username = name
+                pref.pwd = pwd
                 pref.isLogin = true
                 pref.accountMode = JsonParser.parseString(result.content).asJsonObject.get("accountType").asInt
                 finish()
             }
+        }
+    }
+
+    companion object {
+        /** Opens the login page with the name and password filled in. */
+        @JvmStatic
+        fun createIntent(context: Context, username: String?, pwd: String?) {
+            context.startActivity(Intent(context, LoginActivity::class.java)
+                .putExtra("username", username).putExtra("pwd", pwd))
         }
     }
 }

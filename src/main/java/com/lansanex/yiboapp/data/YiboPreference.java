@@ -57,4 +57,12 @@ public class YiboPreference {
     public void setConfig(String config) {
         sp.edit().putString("config", config).apply();
     }
+
+    public String getPwd() {
+        return sp.getString("pwd", "");
+    }
+
+    public void setPwd(String pwd) {
+        sp.edit().putString("pwd", pwd).apply();
+    }
 }

@@ -17,4 +17,5 @@ class SysConfig {
     var show_money_income_monthly_estimated_profit: String = "on"
     var show_money_income_background_image_path: String = ""
     var show_money_income_introduction: String? = null
+    var on_off_my_recommendation_balance_check: String = "off"
 }

@@ -20,4 +20,9 @@ public class DateUtils {
         calendar.add(Calendar.DATE, -days);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
     }
+
+    /** A time in milliseconds in the given pattern. */
+    public static String longToString(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(time);
+    }
 }
