@@ -44,14 +44,16 @@ final class HomeRoutes {
             for (Object[] g : GAMES) {
                 if (g[1].equals(c.get("lotCode"))) {
                     Map<String, Object> lottery = game(g);
-                    lottery.put("plays", List.of(map("code", "dwd", "name", "定位胆"), map("code", "dxds", "name", "大小单双")));
+                    lottery.put("plays", List.of(
+                            map("name", "定位胆", "children", List.of(map("name", "第一名"), map("name", "第二名"))),
+                            map("name", "大小单双", "children", List.of(map("name", "总和大小"), map("name", "总和单双")))));
                     return ok(lottery);
                 }
             }
             return StandInServer.fail(2, "没有这个彩种");
         });
         s.route("/native/forward_game.do", true, c ->
-                map("success", true, "url", s.base() + "/game/" + c.get("gameCode") + ".html"));
+                map("success", true, "url", s.base() + "/native/game_page.do?code=" + c.get("gameCode")));
         s.route("/native/getLotteryWinData.do", false, c -> ok(List.of(
                 map("account", "ab***1", "lotName", "重庆时时彩", "money", 1280.0),
                 map("account", "zh***8", "lotName", "北京赛车", "money", 560.5),

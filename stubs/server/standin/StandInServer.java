@@ -216,6 +216,7 @@ public class StandInServer {
         route("/kefu.html", false, c -> "<html><body><h3>在线客服</h3><p>您好，请问有什么可以帮您？</p></body></html>");
         HomeRoutes.register(this);
         ChatRoutes.register(this);
+        ScreenRoutes.register(this);
     }
 
     String base() {

@@ -96,4 +96,12 @@ public class YiboPreference {
     public void savePlayInfoTime(long time) {
         sp.edit().putLong("plays_time", time).apply();
     }
+
+    public String getPwd() {
+        return sp.getString("pwd", "");
+    }
+
+    public void setPwd(String pwd) {
+        sp.edit().putString("pwd", pwd).apply();
+    }
 }

@@ -37,4 +37,5 @@ class SysConfig {
     var bet_page_style: String = ""
     var zrdz_jump_broswer: String = "off"
     var onoff_new_shaba_jump_browsers: String = "off"
+    var on_off_my_recommendation_balance_check: String = "off"
 }
