@@ -138,7 +138,7 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                 } else {
                     showToast(
                         result.msg.run {
-                            if (!Utils.isEmptyString(result.msg)) result.msg else getString(
+                            if (!Utils.isEmptyString(result.msg)) result.msg!! else getString(
                                 R.string.acquire_pay_method_fail
                             )
                         })
@@ -189,9 +189,9 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                 _order.imgUrl = it.icon
                 _order.payType = it.payType
                 _order.iconCss = it.iconCss
-                // Children copy the fixed-amount settings from the parent group.
-                _order.isFixedAmount = groupOnlineParent.isFixedAmount
-                _order.fixedAmount = groupOnlineParent.fixedAmount
+                // Children copy the fixed-amount settings from their channel.
+                _order.isFixedAmount = it.isFixedAmount
+                _order.fixedAmount = it.fixedAmount
                 _order.payCategory = CATEGORY_ONLINE
                 onlineChildList.add(_order)
             }

@@ -57,7 +57,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
             AccountDetailListActivity.createIntent(this)
         }
         binding.title.imageBack.setOnClickListener {
-            this.hideSoftInput()
+            hideSoftInput(this)
             finish()
         }
         binding.btnNextStep.setOnClickListener {
@@ -401,9 +401,8 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                 if (!Utils.isEmptyString(name)) {
                     params.put("depositor", URLEncoder.encode(name, "utf-8"))
                 }
-                // This check looks at account, but the value encoded is name.
                 if (!Utils.isEmptyString(account)) {
-                    params.put("account", URLEncoder.encode(name, "utf-8"))
+                    params.put("account", URLEncoder.encode(account, "utf-8"))
                 }
                 params.put("payId", fastPay.id)
                 if (!Utils.isEmptyString(remark)) {

@@ -53,4 +53,30 @@ public class UsualMethod {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** Opens the address in the browser. */
+    public static void viewLink(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copy(String content, Context context) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("content", content));
+    }
+
+    /** An image address for Glide; one on the app's server carries the session's headers. */
+    public static com.bumptech.glide.load.model.GlideUrl getGlide(Context context, String url) {
+        if (!url.startsWith(Urls.BASE_URL)) {
+            return new com.bumptech.glide.load.model.GlideUrl(url);
+        }
+        com.bumptech.glide.load.model.LazyHeaders.Builder headers = new com.bumptech.glide.load.model.LazyHeaders.Builder();
+        for (java.util.Map.Entry<String, String> header : Urls.getHeader(context).entrySet()) {
+            headers.addHeader(header.getKey(), header.getValue());
+        }
+        return new com.bumptech.glide.load.model.GlideUrl(url, headers.build());
+    }
 }

@@ -57,4 +57,13 @@ public class YiboPreference {
     public void setConfig(String config) {
         sp.edit().putString("config", config).apply();
     }
+
+    /** When the last deposit order was placed, in milliseconds; 0 before the first. */
+    public long getConfirmtime() {
+        return sp.getLong("confirmtime", 0);
+    }
+
+    public void setConfirmtime(long confirmtime) {
+        sp.edit().putLong("confirmtime", confirmtime).apply();
+    }
 }

@@ -33,4 +33,23 @@ public class Utils {
     public static void LOG(String tag, String msg) {
         Log.d(tag, msg);
     }
+
+    /** True for a whole number, with an optional sign: "60", "-1". */
+    public static boolean isInteger(String s) {
+        return s != null && s.trim().matches("[-+]?\\d+");
+    }
+
+    /** True for a decimal number: "100", "100.5", ".5". */
+    public static boolean isNumber(String s) {
+        return s != null && s.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)");
+    }
+
+    /** The number in the string, or 0 when it is none. */
+    public static double parseDouble(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
 }
