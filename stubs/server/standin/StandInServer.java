@@ -50,8 +50,8 @@ public class StandInServer {
     /** Paths answered whatever session the request carries. */
     private static final Set<String> OPEN = Set.of("/native/login.do", "/native/getConfig.do");
     private final HttpServer server;
-    private final String base;
-    private final Map<String, Function<Call, Object>> routes = new HashMap<>();
+    final String base;
+    final Map<String, Function<Call, Object>> routes = new HashMap<>();
     private final Set<String> loginRequired = new HashSet<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
@@ -217,6 +217,7 @@ public class StandInServer {
         HomeRoutes.register(this);
         ChatRoutes.register(this);
         ScreenRoutes.register(this);
+        DepositRoutes.register(this);
     }
 
     String base() {

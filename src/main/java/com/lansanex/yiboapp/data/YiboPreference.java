@@ -104,4 +104,13 @@ public class YiboPreference {
     public void setPwd(String pwd) {
         sp.edit().putString("pwd", pwd).apply();
     }
+
+    /** When the last deposit order was placed, in milliseconds; 0 before the first. */
+    public long getConfirmtime() {
+        return sp.getLong("confirmtime", 0);
+    }
+
+    public void setConfirmtime(long confirmtime) {
+        sp.edit().putLong("confirmtime", confirmtime).apply();
+    }
 }

@@ -53,11 +53,6 @@ public class Utils {
         return s != null && s.matches("\\d+");
     }
 
-    /** Whether s is a whole number, signed or not. */
-    public static boolean isInteger(String s) {
-        return s != null && s.matches("-?\\d+");
-    }
-
     /** Whether the app's own chat module is on (else the station's chat link or room dialog). */
     public static boolean onOrOffOriginalChat(Context context) {
         return "on".equalsIgnoreCase(UsualMethod.getConfigFromJson(context).getOnoff_original_chat());
@@ -94,5 +89,24 @@ public class Utils {
         grid.setVerticalSpacing(spacing);
         grid.getLayoutParams().height = rows * item.getMeasuredHeight() + (rows - 1) * spacing;
         grid.requestLayout();
+    }
+
+    /** True for a whole number, with an optional sign: "60", "-1". */
+    public static boolean isInteger(String s) {
+        return s != null && s.trim().matches("[-+]?\\d+");
+    }
+
+    /** True for a decimal number: "100", "100.5", ".5". */
+    public static boolean isNumber(String s) {
+        return s != null && s.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)");
+    }
+
+    /** The number in the string, or 0 when it is none. */
+    public static double parseDouble(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }
