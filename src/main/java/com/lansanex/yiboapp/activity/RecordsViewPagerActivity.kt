@@ -1,6 +1,7 @@
 package com.lansanex.yiboapp.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -141,7 +142,8 @@ abstract class RecordsViewPagerActivity : FilterableActivity() {
 
         @JvmStatic
         fun startActivityByGameType(context: Context, type: RecordsGameType) {
-            // No activity is started here.
+            val screen = if (type.thirdPlatform.isEmpty()) LotteryRecordsActivity::class.java else ThirdRecordsActivity::class.java
+            context.startActivity(Intent(context, screen).putExtra(RECORDS_INTENT_KEY_TYPE, type.title))
         }
     }
 }

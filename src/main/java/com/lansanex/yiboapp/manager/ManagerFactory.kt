@@ -22,4 +22,6 @@ object ManagerFactory {
     val routesManager: RoutesManager by lazy { RoutesManager() }
 
     val generalManager: GeneralManager by lazy { GeneralManager(retrofit.create(GeneralManager.Api::class.java)) }
+
+    val recordsManager: RecordsManager by lazy { RecordsManager(retrofit.create(RecordsManager.Api::class.java)) }
 }
