@@ -218,6 +218,7 @@ public class StandInServer {
         ChatRoutes.register(this);
         ScreenRoutes.register(this);
         DepositRoutes.register(this);
+        RecordsRoutes.register(this);
     }
 
     String base() {
