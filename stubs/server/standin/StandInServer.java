@@ -204,6 +204,7 @@ public class StandInServer {
         });
         route("/mobile/v3/userbill/issue.do", false, c -> "<html><body><h3>余额生金常见问题</h3><p>收益每日结算。</p></body></html>");
         route("/kefu.html", false, c -> "<html><body><h3>在线客服</h3><p>您好，请问有什么可以帮您？</p></body></html>");
+        ForumRoutes.register(this);
     }
 
     @SuppressWarnings("unchecked")

@@ -55,7 +55,7 @@ class PersonalPostActivity : BaseActivityKotlin() {
     private fun getData() {
         lifecycleScope.launch {
             try {
-                val response = ManagerFactory.getForumManager().fetchPersonalArticleDetail(articleId)
+                val response = ManagerFactory.forumManager.fetchPersonalArticleDetail(articleId)
                 if (response.isSuccessful) {
                     // A successful response with an empty body shows a toast and stops here,
                     // leaving the views unfilled and skipping initView.

@@ -169,8 +169,7 @@ class PersonalPostListActivity : BaseActivityKotlin() {
                     )
                 }
             }
-            // createIntent's result is not started or used here, so a tap on the item opens
-            // nothing from this code.
+            // createIntent starts the article page itself.
             holder.parentView.setOnClickListener{
                 CommunityPostActivity.createIntent(this@PersonalPostListActivity, article.id, article.lotCode)
             }

@@ -29,7 +29,7 @@ fun ItemV7OpenResultLotteryBallBinding.bindLotteryBallView(
     binding.zodiacText.visibility = if (ballStyle == LotteryBallStyle.LHC_BALL) View.VISIBLE else View.GONE
     // Only non-LHC digit strings are normalised, so "07" shows as "7"; LHC numbers keep their
     // leading zero. An empty string passes isDigitsOnly and would make toInt() throw.
-    binding.ballText.text = if (!ballInfo.lotteryType.isLhc && TextUtils.isDigitsOnly(ballInfo.ballNumber)) {
+    binding.ballText.text = if (!ballInfo.lotteryType.isLhc() && TextUtils.isDigitsOnly(ballInfo.ballNumber)) {
         ballInfo.ballNumber.toInt().toString()
     } else {
         ballInfo.ballNumber
@@ -105,7 +105,7 @@ fun ItemV7OpenResultLotteryBallBinding.bindLotteryBallView(
                 text = ballInfo.specialBallType.ballList.first()
                 visibility = View.VISIBLE
                 // The sign takes the same height as a ball of this type so it lines up in the row.
-                layoutParams?.height = if (ballInfo.lotteryType.isLhc) lhcBallSize else ballSize
+                layoutParams?.height = if (ballInfo.lotteryType.isLhc()) lhcBallSize else ballSize
                 if (isTheming) {
                     setTextColor(ContextCompat.getColor(context, R.color.colorText2))
                 }

@@ -17,4 +17,5 @@ class SysConfig {
     var show_money_income_monthly_estimated_profit: String = "on"
     var show_money_income_background_image_path: String = ""
     var show_money_income_introduction: String? = null
+    var onoff_forum_article_review_status: String = "off"
 }

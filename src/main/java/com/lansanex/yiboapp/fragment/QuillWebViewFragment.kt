@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 
 import com.lansanex.yiboapp.databinding.FragmentQuillWebBinding
-import com.lansanex.yiboapp.extension.getDp
+import com.lansanex.yiboapp.kt.extension.getDp
 import com.lansanex.yiboapp.mvvm.BaseFragmentKotlin
 
 import kotlinx.coroutines.launch

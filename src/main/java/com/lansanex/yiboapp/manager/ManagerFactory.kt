@@ -22,4 +22,10 @@ object ManagerFactory {
     val routesManager: RoutesManager by lazy { RoutesManager() }
 
     val generalManager: GeneralManager by lazy { GeneralManager(retrofit.create(GeneralManager.Api::class.java)) }
+
+    val forumManager: ForumManager by lazy { ForumManager(retrofit.create(ForumManager.Api::class.java)) }
+
+    val gameManager: GameManager by lazy { GameManager(retrofit.create(GameManager.Api::class.java)) }
+
+    val userManager: UserManager by lazy { UserManager() }
 }

@@ -2,6 +2,7 @@ package com.lansanex.yiboapp.manager
 
 import android.content.Context
 import android.webkit.CookieManager
+import com.lansanex.yiboapp.activity.ActiveDetailActivity
 import com.lansanex.yiboapp.data.YiboPreference
 
 /** Moves between the app and the station's web pages. */
@@ -11,5 +12,10 @@ class RoutesManager {
     fun syncCookieSession(context: Context, url: String) {
         CookieManager.getInstance().setCookie(url, "SESSION=" + YiboPreference.instance(context).token)
         CookieManager.getInstance().flush()
+    }
+
+    /** Opens the web page at [url] under [title]. */
+    fun openSimpleWebActivity(context: Context, title: String, url: String) {
+        ActiveDetailActivity.createIntent(context, null, title, url)
     }
 }

@@ -4,6 +4,22 @@ package com.lansanex.yiboapp.network
 sealed class HttpResult<out T> {
     data class Success<out T>(val data: T) : HttpResult<T>()
     data class Error(val message: String) : HttpResult<Nothing>()
+
+    /** Runs [action] with the data when this is a success; returns this for chaining. */
+    fun onSuccess(action: (T) -> Unit): HttpResult<T> {
+        if (this is Success) action(data)
+        return this
+    }
+
+    /** Runs [action] with the message when this is an error; returns this for chaining. */
+    fun onError(action: (String) -> Unit): HttpResult<T> {
+        if (this is Error) action(message)
+        return this
+    }
+
+    fun ifSuccess(action: (T) -> Unit): HttpResult<T> = onSuccess(action)
+
+    fun ifError(action: (String) -> Unit): HttpResult<T> = onError(action)
 }
 
 /** Runs a request, turning any failure of it into [HttpResult.Error]. */

@@ -262,7 +262,7 @@ class CommunityPostHeader(
             val list: MutableList<String> = lastOpenNumber.split(",").toMutableList()
             val gameCode = LotteryType.parseCpCode("${openResult.lotType}")
             var singleValue = 28.getDp()
-            if (gameCode.isLhc) {
+            if (gameCode.isLhc()) {
                 // 修改信息显示
                 binding.infoFlow.visibility = View.GONE
                 // 开奖号码模拟加减号

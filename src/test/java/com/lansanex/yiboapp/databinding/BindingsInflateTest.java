@@ -42,6 +42,6 @@ public class BindingsInflateTest {
       }
     }
     assertEquals(String.join("\n", failures), 0, failures.size());
-    assertEquals(109, sources.length);
+    assertEquals(110, sources.length);
   }
 }

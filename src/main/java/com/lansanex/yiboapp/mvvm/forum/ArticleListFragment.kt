@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ class ArticleListFragment : BaseFragmentKotlin() {
     private var articleAdapter: ForumArticleAdapter? = null
     private var page = 1
     private var articleType = ""
-    private val forumManager: ForumManager = ManagerFactory.getForumManager()
+    private val forumManager: ForumManager = ManagerFactory.forumManager
     private var lotCode = ""
     private var isLoadingNextPage = false
 
@@ -102,9 +103,9 @@ class ArticleListFragment : BaseFragmentKotlin() {
         // left as they were.
         if (lotCode.isEmpty()) return
         lifecycleScope.launch {
-            // page is not passed to the request here; it only decides whether the result replaces
-            // or is appended.
-            httpRequest { forumManager.requestArticles(articleType, lotCode) }
+            // page picks the page asked for and decides whether the result replaces or is
+            // appended.
+            httpRequest { forumManager.requestArticles(articleType, lotCode, page) }
                 .ifSuccess { refreshRecyclerArticle(it) }
                 .ifError {
                     Log.e(TAG, it.toString())
@@ -139,6 +140,6 @@ class ArticleListFragment : BaseFragmentKotlin() {
     companion object {
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
-            ArticleListFragment()
+            ArticleListFragment().apply { arguments = bundleOf("type" to param1, "lotCode" to param2) }
     }
 }

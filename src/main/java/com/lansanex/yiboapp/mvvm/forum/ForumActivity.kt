@@ -25,7 +25,7 @@ class ForumActivity : BaseActivityKotlin() {
     private lateinit var binding: ActivityForumBinding
     private var currentGroupInfo: GroupInfo? = null
     val forumManager =
-        ManagerFactory.getForumManager()
+        ManagerFactory.forumManager
     private val typeList = listOf(
         ArticleType.All,
         ArticleType.Recommend,
@@ -35,6 +35,10 @@ class ForumActivity : BaseActivityKotlin() {
         ArticleType.My
     )
     private val groupInfoList = arrayListOf<GroupInfo>()
+
+    /** The lotCode of the group chosen, or before any the one the lobby was opened with. */
+    val currentLotCode: String
+        get() = currentGroupInfo?.lotCode ?: intent.getStringExtra("lotCode") ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,10 +88,10 @@ class ForumActivity : BaseActivityKotlin() {
         binding.textPost.setOnClickListener {
             // Guests get no post page and no login prompt; only non-guest users who are not logged
             // in see the login dialog.
-            if (isGuest()) {
+            if (isGuest) {
                 return@setOnClickListener
             }
-            if (ManagerFactory.getUserManager().isLogin)
+            if (ManagerFactory.userManager.isLogin)
                 // currentGroupInfo is only set by onGroupChanged, which runs when a group is
                 // picked in the grid. Before that the non-null assertion throws.
                 forumManager.openNewPostPage(
@@ -187,11 +191,11 @@ class ForumActivity : BaseActivityKotlin() {
                 groupList,
                 index
             )
-            adapter.setCallback(object : GroupAdapterCallback {
+            adapter.callback = object : GroupAdapterCallback {
                 override fun onGroupSelected(groupInfo: GroupInfo) {
                     onGroupChanged(groupInfo)
                 }
-            })
+            }
             this.adapter = adapter
         }
     }

@@ -7,13 +7,13 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lansanex.yiboapp.R
+import com.lansanex.yiboapp.data.UsualMethod
 import com.lansanex.yiboapp.databinding.ActivityPostCommentLayoutBinding
 import com.lansanex.yiboapp.entify.SysConfig
-import com.lansanex.yiboapp.kt.extension.isOn
 import com.lansanex.yiboapp.manager.ManagerFactory
+import com.lansanex.yiboapp.mvvm.isOn
 import com.lansanex.yiboapp.network.HttpResult
 import com.lansanex.yiboapp.network.httpRequest
-import com.lansanex.yiboapp.utils.UsualMethod
 import kotlinx.coroutines.launch
 
 /**
@@ -24,12 +24,24 @@ class PostCommentActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityPostCommentLayoutBinding
     private lateinit var sysConfig: SysConfig
+    private var parentArticleId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPostCommentLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         sysConfig = UsualMethod.getConfigFromJson(this)
+        parentArticleId = intent.getStringExtra("parentArticleId") ?: ""
+        binding.title.middleTitle.text = "发表留言"
+        binding.title.backText.setOnClickListener { finish() }
+        binding.buttonSend.setOnClickListener {
+            val comment = binding.editComment.text.toString().trim()
+            if (comment.isEmpty()) {
+                showToast("请输入留言内容")
+                return@setOnClickListener
+            }
+            sendPostComment(mapOf("parentArticleId" to parentArticleId, "content" to comment))
+        }
     }
 
     private fun sendPostComment(params: Map<String, String>) {

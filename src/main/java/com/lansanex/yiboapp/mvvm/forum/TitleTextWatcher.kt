@@ -3,7 +3,7 @@ package com.lansanex.yiboapp.mvvm.forum
 import android.text.Editable
 import android.text.TextWatcher
 import com.lansanex.yiboapp.ui.ColorType
-import com.lansanex.yiboapp.utils.UtilsKt.setViewState
+import com.lansanex.yiboapp.utils.setViewState
 
 class TitleTextWatcher(private val activity: ForumPostMainActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -1,0 +1,6 @@
+package com.lansanex.yiboapp.mvvm.forum
+
+/** What a new post's attachment list holds. */
+enum class AdapterType {
+    IMAGE, VIDEO
+}
