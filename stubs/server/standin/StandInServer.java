@@ -219,6 +219,7 @@ public class StandInServer {
         ScreenRoutes.register(this);
         DepositRoutes.register(this);
         RecordsRoutes.register(this);
+        ForumRoutes.register(this);
     }
 
     String base() {

@@ -98,8 +98,9 @@ public class RequestManager {
         dismiss(dialog);
     }
 
+    /** A cached answer belongs to its request and session: method, url and headers. */
     private String cacheKey(CrazyRequest request) {
-        return request.getExecMethod() + " " + request.getUrl();
+        return request.getExecMethod() + " " + request.getUrl() + " " + request.getHeaders();
     }
 
     private String cachedBody(CrazyRequest request) {

@@ -16,6 +16,8 @@ public class LotteryData {
     private boolean ctLottery;
     private int isListGame;
     private String lotType;
+    /** Seconds before a draw when betting closes. */
+    private int ago;
     /** The lottery's plays, as the play-rules answer gives them (kept for the bet page). */
     private com.google.gson.JsonArray plays;
 
@@ -57,5 +59,9 @@ public class LotteryData {
 
     public String getLotType() {
         return lotType;
+    }
+
+    public int getAgo() {
+        return ago;
     }
 }

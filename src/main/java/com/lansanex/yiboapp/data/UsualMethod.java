@@ -13,9 +13,9 @@ import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.activity.KefuActivity;
 import com.lansanex.yiboapp.activity.LoginActivity;
 import com.lansanex.yiboapp.entify.SysConfig;
+import com.lansanex.yiboapp.enums.LotteryType;
 import com.lansanex.yiboapp.utils.Utils;
 
-import java.util.Arrays;
 import java.util.List;
 
 import crazy_wrapper.Crazy.GsonConverterFactory;
@@ -165,8 +165,6 @@ public class UsualMethod {
         return null;
     }
 
-    private static final List<String> SIX_MARK_TYPES = Arrays.asList("6", "66", "666");
-
     /** Whether the lottery of this code (among the saved games) is a six-mark lottery. */
     public static boolean isSixMark(Context context, String lotCode) {
         String json = YiboPreference.instance(context).getLotterys();
@@ -177,10 +175,20 @@ public class UsualMethod {
         }.getType());
         for (LotteryData game : games) {
             if (game.getCode().equals(lotCode)) {
-                return SIX_MARK_TYPES.contains(game.getLotType());
+                return LotteryType.LHC.getCpCodeList().contains(game.getLotType());
             }
         }
         return false;
+    }
+
+    /** Whether a lottery of this type draws dice (K3). */
+    public static boolean isK3(String version, String lotType) {
+        return LotteryType.K3.getCpCodeList().contains(lotType);
+    }
+
+    /** Whether a lottery of this type draws car numbers (PK10). */
+    public static boolean isPK10(String version, String lotType) {
+        return LotteryType.PK10.getCpCodeList().contains(lotType);
     }
 
     /** Whether the station's bet pages show odds (version 2). */

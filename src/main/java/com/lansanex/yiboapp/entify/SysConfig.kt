@@ -58,4 +58,5 @@ class SysConfig {
     var custom_tips: String? = null
     var withdraw_notice_on_off: String = "off"
     var withdraw_directions_on_off: String = "off"
+    var onoff_forum_article_review_status: String = "off"
 }

@@ -24,4 +24,9 @@ object ManagerFactory {
     val generalManager: GeneralManager by lazy { GeneralManager(retrofit.create(GeneralManager.Api::class.java)) }
 
     val recordsManager: RecordsManager by lazy { RecordsManager(retrofit.create(RecordsManager.Api::class.java)) }
+    val forumManager: ForumManager by lazy { ForumManager(retrofit.create(ForumManager.Api::class.java)) }
+
+    val gameManager: GameManager by lazy { GameManager(retrofit.create(GameManager.Api::class.java)) }
+
+    val userManager: UserManager by lazy { UserManager() }
 }
