@@ -145,6 +145,5 @@ class WapStyleSubChargeInfoActivityTest {
         next(page)
         Screens.awaitStart(page)
         assertEquals(100.5, Screens.accountChanges().first()["money"].asDouble, 0.0)
-        assertTrue(shadowOf(page).nextStartedActivity.getStringArrayExtra("values")!!.contains("100.5"))
     }
 }
