@@ -81,7 +81,8 @@ final class HomeRoutes {
                 map("name", "余额生金", "code", "yesj", "link", "", "browserOpen", 1, "sortNo", 4),
                 map("name", "每日输赢", "code", "m_z_s_y", "link", "", "browserOpen", 1, "sortNo", 5),
                 map("name", "优惠活动", "code", "yhhd", "link", "", "browserOpen", 1, "sortNo", 7),
-                map("name", "聊天室", "code", "chatRoom", "link", "", "browserOpen", 1, "sortNo", 8))));
+                map("name", "聊天室", "code", "chatRoom", "link", "", "browserOpen", 1, "sortNo", 8),
+                map("name", "个人中心", "code", "grzx", "link", "", "browserOpen", 1, "sortNo", 9))));
         s.route("/native/active_badge.do", true, c -> ok(3 - s.readCount(c.user)));
         s.route("/native/blindbox_entries.do", false, c -> ok(List.of(
                 map("name", "幸运盲盒", "mobileEntryImageUrl", "/img/blindbox.png", "appTargetUrl", "/mobile/v3/blindbox.do"))));

@@ -9,15 +9,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lansanex.yiboapp.R
 import com.lansanex.yiboapp.StandIn
+import com.example.anuo.immodule.activity.ChatMainActivity
 import com.lansanex.yiboapp.activity.ActivePageActivity
 import com.lansanex.yiboapp.activity.BalanceBaoActivity
 import com.lansanex.yiboapp.activity.GameListActivity
+import com.lansanex.yiboapp.activity.KefuActivity
 import com.lansanex.yiboapp.activity.LoginActivity
 import com.lansanex.yiboapp.activity.LossOrGainActivity
 import com.lansanex.yiboapp.activity.MainActivity
 import com.lansanex.yiboapp.activity.NoticesPageActivity
+import com.lansanex.yiboapp.activity.RecordsActivityNew
 import com.lansanex.yiboapp.activity.SportNewsWebActivity
 import com.lansanex.yiboapp.activity.TouzhuActivity
+import com.lansanex.yiboapp.activity.UserCenterActivity
+import com.lansanex.yiboapp.activity.WapStyleChargeMoneyActivity
+import com.lansanex.yiboapp.kt.activity.banking.PickMoneyV3Activity
+import com.lansanex.yiboapp.mvvm.forum.ForumActivity
 import com.lansanex.yiboapp.data.YiboPreference
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -110,7 +117,7 @@ class HomePageTest {
 
         // shortcuts: the server's, by sortNo, after the login entry of a guest
         val shortcuts = header.findViewById<RecyclerView>(R.id.recyclerMainFunctions)
-        StandIn.await { shortcuts.adapter != null && shortcuts.adapter!!.itemCount == 9 }
+        StandIn.await { shortcuts.adapter != null && shortcuts.adapter!!.itemCount == 10 }
         shortcuts.measure(0, 0)
         shortcuts.layout(0, 0, 5000, 300)
         val names = (0 until shortcuts.childCount).map { shortcuts.getChildAt(it).findViewById<TextView>(R.id.textFunction).text.toString() }
@@ -132,6 +139,29 @@ class HomePageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(banner.getChildAt(0))
         assertEquals(BalanceBaoActivity::class.java.name, started(activity))
+    }
+
+    @Test
+    fun shortcutsOfALoggedInUserOpenEachPartOfTheApp() {
+        StandIn.login()
+        val activity = open()
+        val header = rows(activity)[0]
+        val shortcuts = header.findViewById<RecyclerView>(R.id.recyclerMainFunctions)
+        StandIn.await { shortcuts.adapter != null && shortcuts.adapter!!.itemCount == 9 }
+        shortcuts.measure(0, 0)
+        shortcuts.layout(0, 0, 5000, 300)
+        val byName = (0 until shortcuts.childCount).associateBy { shortcuts.getChildAt(it).findViewById<TextView>(R.id.textFunction).text.toString() }
+        mapOf(
+            "存款充值" to WapStyleChargeMoneyActivity::class.java, "提款提现" to PickMoneyV3Activity::class.java,
+            "投注记录" to RecordsActivityNew::class.java, "余额生金" to BalanceBaoActivity::class.java,
+            "优惠活动" to ActivePageActivity::class.java, "个人中心" to UserCenterActivity::class.java,
+            "聊天室" to ChatMainActivity::class.java, "在线客服" to KefuActivity::class.java
+        ).forEach { (name, screen) ->
+            shortcuts.getChildAt(byName.getValue(name)).performClick()
+            assertEquals(name, screen.name, started(activity))
+        }
+        header.findViewById<View>(R.id.clForumView).performClick()
+        assertEquals(ForumActivity::class.java.name, started(activity))
     }
 
     @Test
