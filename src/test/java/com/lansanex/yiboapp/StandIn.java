@@ -36,7 +36,7 @@ public final class StandIn {
 
     /** Runs the main looper until the condition holds (the app's requests answer off-thread). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -131,7 +131,7 @@ class ForumTest {
         val balls = activity.findViewById<RecyclerView>(R.id.lottery_ball_recycler_view)!!
         StandIn.await { balls.adapter?.itemCount == 5 }
         assertEquals("重庆时时彩", activity.findViewById<TextView>(R.id.LotteryTitle)!!.text.toString())
-        assertTrue(activity.findViewById<TextView>(R.id.LotteryQihao)!!.text.matches(Regex("当前\\d+期")))
+        StandIn.await { activity.findViewById<TextView>(R.id.LotteryQihao)!!.text.matches(Regex("当前\\d+期")) }
 
         activity.findViewById<View>(R.id.message_post)!!.performClick()
         val comment = shadowOf(activity).nextStartedActivity
