@@ -106,11 +106,17 @@ class HomePageTest {
     }
 
     @Test
-    fun headerNoticesBannersAndShortcutsRouteTheirTaps() {
-        val activity = open()
+    fun headerNoticesBannersForumAndShortcutsRouteTheirTaps() {
+        StandIn.awaitConfig()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val header = rows(activity)[0]
         val ticker = header.findViewById<TextView>(R.id.notice_tip)
         StandIn.await { ticker.text.toString() == "充值优惠进行中。欢迎光临，祝您游戏愉快！" }
+        // the forum preview is fetched each time the home page shows
+        controller.pause().resume()
+        val forum = header.findViewById<RecyclerView>(R.id.rvForum)
+        StandIn.await { forum.adapter!!.itemCount == 5 }
         header.findViewById<View>(R.id.notice_layout).performClick()
         val notices = shadowOf(activity).nextStartedActivity
         assertEquals(NoticesPageActivity::class.java.name, notices.component!!.className)
