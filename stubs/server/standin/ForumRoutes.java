@@ -2,7 +2,7 @@
  * The forum and lottery part of the server stand-in: the groups (one per lottery), articles and
  * their comments, uploads, new posts and personal pages, each lottery's current period and draws,
  * and new accounts. Posts, comments and accounts are kept in memory, so later reads show them; a
- * new account is logged in at once (its password is kept here only, not by /native/login.do).
+ * new account is logged in at once and can log in again through /native/login.do.
  */
 package standin;
 
@@ -106,7 +106,6 @@ public class ForumRoutes {
     private final Map<String, Lottery> lotteries = new java.util.LinkedHashMap<>();
     private final List<Article> articles = new CopyOnWriteArrayList<>();
     private final Set<String> follows = ConcurrentHashMap.newKeySet();
-    private final Map<String, String> accounts = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final AtomicInteger uploads = new AtomicInteger();
 
@@ -294,7 +293,7 @@ public class ForumRoutes {
             if (user.isEmpty() || c.get("password").isEmpty()) {
                 return fail(2, "请输入用户名和密码");
             }
-            if (accounts.putIfAbsent(user, c.get("password")) != null) {
+            if (s.passwords.putIfAbsent(user, c.get("password")) != null) {
                 return fail(2, "用户名已存在");
             }
             Map<String, Object> body = ok(map("username", user, "accountType", 1));

@@ -54,7 +54,8 @@ public class StandInServer {
     final Map<String, Function<Call, Object>> routes = new HashMap<>();
     private final Set<String> loginRequired = new HashSet<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** Each member's password, for login; registration adds to it. */
+    final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Set<String> readActives = ConcurrentHashMap.newKeySet();
 
     public StandInServer(int port) throws IOException {

@@ -15,18 +15,24 @@ import com.lansanex.yiboapp.network.HttpUtil
 import com.lansanex.yiboapp.mvvm.BaseActivityKotlin
 
 /** Logs the user in with name and password and keeps the session the server gives back. */
-class LoginActivity : BaseActivityKotlin() {
+open class LoginActivity : BaseActivityKotlin() {
+
+    /** The page's title and button, and the server path the name and password go to. */
+    protected open val action = R.string.login
+    protected open val path = "/native/login.do"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        findViewById<TextView>(R.id.middle_title)!!.text = getString(R.string.login)
+        findViewById<TextView>(R.id.middle_title)!!.text = getString(action)
         findViewById<View>(R.id.back_text)!!.setOnClickListener { finish() }
         val username = findViewById<EditText>(R.id.username)!!
         val password = findViewById<EditText>(R.id.password)!!
         username.setText(intent.getStringExtra("username"))
         password.setText(intent.getStringExtra("pwd"))
-        findViewById<Button>(R.id.login)!!.setOnClickListener {
+        val button = findViewById<Button>(R.id.login)!!
+        button.text = getString(action)
+        button.setOnClickListener {
             val name = username.text.toString().trim()
             val pwd = password.text.toString()
             if (name.isEmpty() || pwd.isEmpty()) {
@@ -37,7 +43,7 @@ class LoginActivity : BaseActivityKotlin() {
                 put("username", name)
                 put("password", pwd)
             }
-            HttpUtil.postForm(this, "/native/login.do", params, true, getString(R.string.please_wait)) { result ->
+            HttpUtil.postForm(this, path, params, true, getString(R.string.please_wait)) { result ->
                 if (!result.isSuccess) {
                     showToast(result.msg ?: getString(R.string.request_fail))
                     return@postForm
