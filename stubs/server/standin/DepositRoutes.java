@@ -92,6 +92,7 @@ class DepositRoutes {
                 : ok(map("online", d.online, "fast", d.fast, "bank", d.bank)));
         s.route("/native/submit_pay.do", true, d::submitPay);
         s.route("/center/member/meminfo/multiCardInfo.do", true, d::cardInfo);
+        s.route("/native/meminfo.do", true, c -> ok(map("account", c.user, "balance", d.balanceOf(c.user))));
         s.route("/center/banktrans/draw/withdrawMoneyCheck.do", true, c -> ok(d.checkDraw(c.user, c.get("withdrawalType"), c.get("money"))));
         s.route("/center/banktrans/draw/drawcommitnew.do", true, d::drawCommit);
         s.route("/center/record/mnyrecord/list.do", true, c -> {

@@ -52,7 +52,6 @@ class ScreenRoutes {
         s.route("/mobile/v3/redpacket/grab.do", true, r::grabPacket);
         s.route("/native/app_download.do", false, c -> ok(map("androidUrl", "/app/download/android.apk", "iosUrl", "/app/download/ios.html",
                 "androidQrCode", "/app/qrcode/android.png", "iosQrCode", "/app/qrcode/ios.png")));
-        s.route("/native/meminfo.do", true, c -> ok(map("account", c.user, "balance", 10250.5)));
         s.route("/native/recommendation.do", true, c -> ok(map("account", c.user, "promoCode", "886601",
                 "recommendCount", r.members.size(), "rebateAmount", 35.6, "link", "/register.do?promoCode=886601",
                 "appLink", "/app/download/android.apk", "appPswLink", "/app/register.do?promoCode=886601",

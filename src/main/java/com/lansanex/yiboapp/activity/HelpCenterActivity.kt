@@ -39,6 +39,7 @@ class HelpCenterActivity : BaseActivity(){
         super.initView()
         tvMiddleTitle.setText("帮助中心")
         tvRightText.visibility = View.VISIBLE
+        tvRightText.text = "分类"
         tvRightText.setOnClickListener { showFuncMenu() }
         // Each item click passes its title and content to a one-button dialog.
         adapter = HelpCenterAdapter(){typeBean: String, content: String -> showNoticeDialog(typeBean,content) }

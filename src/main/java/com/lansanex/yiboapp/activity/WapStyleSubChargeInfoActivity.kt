@@ -81,7 +81,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
 
         // The payCategory extra is read twice with the same default, so a missing extra is treated
         // as the fast category in both places. isFast and isUSDT live in the companion object and
-        // are shared by every instance, so a later screen overwrites them.
+        // are shared by every instance: each screen sets both, and a later screen overwrites them.
         isFast = intent.getIntExtra("payCategory", CATEGORY_FAST) == CATEGORY_FAST
         when (intent.getIntExtra("payCategory", CATEGORY_FAST)) {
             CATEGORY_FAST -> {
@@ -102,8 +102,6 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                 binding.txtMinAndMaxFee.text =
                     "温馨提示：最低充值${fastPay.minFee}元，最大充值${fastPay.maxFee}元。"
 
-                // isUSDT is set only in the fast branch. A bank-category screen keeps whatever
-                // value an earlier fast USDT screen left behind.
                 isUSDT = fastPay.payName.equals("USDT", ignoreCase = true)
                 if (isUSDT) {
                     // USDT 隐藏充值说明
@@ -230,6 +228,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
 
             CATEGORY_BANK -> {
                 bankPay = Gson().fromJson(intent.getStringExtra("bankPayData"), BankPay::class.java)
+                isUSDT = false
                 binding.llTitleName.visibility = View.VISIBLE
                 binding.txtTitleName.text = bankPay.payBankName
 

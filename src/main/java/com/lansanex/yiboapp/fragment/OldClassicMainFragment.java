@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.simon.utils.DisplayUtil;
 import com.lansanex.yiboapp.R;
@@ -115,6 +116,14 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             if (UsualMethod.getConfigFromJson(getActivity()).getOn_off_forum_status().equals("on")) {
                 fetchAllForumArticle();
             }
+        }
+        YiboPreference pref = YiboPreference.instance(requireContext());
+        if (pref.isLogin()) {
+            HttpUtil.get(requireContext(), "/native/meminfo.do", null, false, "", result -> {
+                if (result.isSuccess()) {
+                    pref.setUserYuE(JsonParser.parseString(result.getContent()).getAsJsonObject().get("balance").getAsString());
+                }
+            });
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class AutoPollRecyclerView extends RecyclerView {
 
     private static final long TICK = 16;
-    private boolean running;
+    private boolean running, started;
     private final Runnable poll = new Runnable() {
         @Override
         public void run() {
@@ -34,7 +34,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     public void start() {
         stop();
-        running = true;
+        running = started = true;
         postDelayed(poll, TICK);
     }
 
@@ -51,6 +51,14 @@ public class AutoPollRecyclerView extends RecyclerView {
             start();
         }
         return super.onTouchEvent(e);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (started) {
+            start();
+        }
     }
 
     @Override

@@ -154,8 +154,8 @@ class CommunityPostHeader(
         betTimer?.cancel()
         betTimer = object : CountDownTimer(time, 1.seconds.inWholeMilliseconds) {
             override fun onTick(millisUntilFinished: Long) {
-                // The label is picked once from the starting time, not on every tick.
-                formatTime(millisUntilFinished, if (time > fengpan) "投注中 " else "封盘中 ")
+                // The label is picked once from the betting state, not on every tick.
+                formatTime(millisUntilFinished, if (betTime > fengpan) "投注中 " else "封盘中 ")
             }
 
             override fun onFinish() {

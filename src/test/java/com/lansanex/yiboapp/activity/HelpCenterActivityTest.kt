@@ -29,6 +29,7 @@ class HelpCenterActivityTest {
     }
 
     private fun pickCategory(activity: HelpCenterActivity, position: Int) {
+        assertEquals("分类", activity.findViewById<TextView>(R.id.right_text)!!.text.toString())
         activity.findViewById<View>(R.id.right_text)!!.performClick()
         val popup: PopupWindow = shadowOf(activity.application).latestPopupWindow
         val list = popup.contentView as ListView

@@ -89,18 +89,6 @@ class WapStyleSubChargeInfoActivityTest {
         Screens.row(fixed.findViewById(R.id.recyclerFixMoneys)!!, 2).performClick()
         assertEquals("500", text(fixed, R.id.editMoney))
 
-        // (the bank page goes first: a bank page opened after a USDT page keeps the USDT checks)
-        val bank = Screens.openChannel("公司入款", 0)
-        assertEquals("持卡卡号: 6222020200112233445", text(bank, R.id.txtCardNumber))
-        assertEquals("开户地址: 北京市朝阳支行", text(bank, R.id.txtAddress))
-        type(bank, R.id.editMoney, "500")
-        assertEquals("请输入汇款姓名", next(bank))
-        type(bank, R.id.editName, "赵六")
-        type(bank, R.id.editRemark, "备注一")
-        assertEquals(listOf("充值银行" to "中国工商银行", "收款姓名" to "王五", "收款账号" to "6222020200112233445", "充值金额" to "500",
-            "开戶网点" to "北京市朝阳支行", "存款人姓名" to "赵六", "转帐备注" to "备注一"), placeOrder(bank))
-        assertEquals("赵六", Screens.accountChanges().first()["depositor"].asString)
-
         YiboPreference.instance(app).confirmtime = 0
         val usdt = Screens.openChannel("快速充值", 2)
         assertEquals("7.2", text(usdt, R.id.txtExchangeRate))
@@ -113,6 +101,19 @@ class WapStyleSubChargeInfoActivityTest {
         type(usdt, R.id.editID, "12345")
         assertEquals(listOf("收款地址" to "TXa1b2c3d4e5f6g7h8USDT", "收款货币" to "USDT", "充值金额" to "148.03", "收款汇率" to "7.2",
             "充值数量" to "20.56", "交易ID/交易号" to "12345"), placeOrder(usdt))
+
+        // a bank page opened after a USDT page asks for no USDT quantity
+        YiboPreference.instance(app).confirmtime = 0
+        val bank = Screens.openChannel("公司入款", 0)
+        assertEquals("持卡卡号: 6222020200112233445", text(bank, R.id.txtCardNumber))
+        assertEquals("开户地址: 北京市朝阳支行", text(bank, R.id.txtAddress))
+        type(bank, R.id.editMoney, "2345.6")
+        assertEquals("请输入汇款姓名", next(bank))
+        type(bank, R.id.editName, "李雷")
+        type(bank, R.id.editRemark, "第二单")
+        assertEquals(listOf("充值银行" to "中国工商银行", "收款姓名" to "王五", "收款账号" to "6222020200112233445", "充值金额" to "2345.6",
+            "开戶网点" to "北京市朝阳支行", "存款人姓名" to "李雷", "转帐备注" to "第二单"), placeOrder(bank))
+        assertEquals("李雷", Screens.accountChanges().first()["depositor"].asString)
     }
 
     @Test

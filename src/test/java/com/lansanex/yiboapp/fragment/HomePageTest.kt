@@ -7,6 +7,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.donkingliang.banner.CustomBanner
 import com.lansanex.yiboapp.R
 import com.lansanex.yiboapp.StandIn
 import com.example.anuo.immodule.activity.ChatMainActivity
@@ -142,7 +143,10 @@ class HomePageTest {
         }
         tap(banner.getChildAt(0))
         assertEquals(ActivePageActivity::class.java.name, started(activity))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        StandIn.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (banner as CustomBanner<*>).currentItem == 1
+        }
         tap(banner.getChildAt(0))
         assertEquals(BalanceBaoActivity::class.java.name, started(activity))
     }
@@ -157,8 +161,14 @@ class HomePageTest {
         shortcuts.measure(0, 0)
         shortcuts.layout(0, 0, 5000, 300)
         val byName = (0 until shortcuts.childCount).associateBy { shortcuts.getChildAt(it).findViewById<TextView>(R.id.textFunction).text.toString() }
+        // the deposit page gets the member's balance, fetched as the home page showed
+        StandIn.await { pref.userYuE == "10250.5" }
+        shortcuts.getChildAt(byName.getValue("存款充值")).performClick()
+        val deposit = shadowOf(activity).nextStartedActivity
+        assertEquals(WapStyleChargeMoneyActivity::class.java.name, deposit.component!!.className)
+        assertEquals("10250.5", deposit.getStringExtra("money"))
         mapOf(
-            "存款充值" to WapStyleChargeMoneyActivity::class.java, "提款提现" to PickMoneyV3Activity::class.java,
+            "提款提现" to PickMoneyV3Activity::class.java,
             "投注记录" to RecordsActivityNew::class.java, "余额生金" to BalanceBaoActivity::class.java,
             "优惠活动" to ActivePageActivity::class.java, "个人中心" to UserCenterActivity::class.java,
             "聊天室" to ChatMainActivity::class.java, "在线客服" to KefuActivity::class.java

@@ -46,11 +46,11 @@ class CommunityPostHeaderTest {
 
     private lateinit var binding: ViewCommunityPostHeaderBinding
 
-    private fun header(code: String, name: String = code): CommunityPostHeader {
+    private fun header(code: String, name: String = code, ago: Int = 60): CommunityPostHeader {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         binding = ViewCommunityPostHeaderBinding.inflate(activity.layoutInflater)
         activity.setContentView(binding.root)
-        val lottery = Gson().fromJson("""{"code":"$code","name":"$name","ago":60}""", LotteryData::class.java)
+        val lottery = Gson().fromJson("""{"code":"$code","name":"$name","ago":$ago}""", LotteryData::class.java)
         return CommunityPostHeader(activity.lifecycleScope, binding, lottery)
     }
 
@@ -73,6 +73,21 @@ class CommunityPostHeaderTest {
         assertEquals(Color.BLACK, (binding.LotteryCountDown.text as Spanned).getSpans(0, 3, ForegroundColorSpan::class.java)[0].foregroundColor)
         header.formatTime(0)
         assertEquals("00:00:00", countdown)
+    }
+
+    @Test
+    fun countdownLabelFollowsTheBettingState() {
+        // seconds to the six-mark's next draw (its period is two days)
+        val left = (2 * 86400 - System.currentTimeMillis() / 1000 % (2 * 86400)).toInt()
+        val labelled = Regex("(投注中|封盘中).*")
+        // open, with less than two closing intervals left
+        header("LHC", ago = left * 2 / 3)
+        StandIn.await { countdown.matches(labelled) }
+        assertTrue(countdown.startsWith("投注中"))
+        // closed
+        header("LHC", ago = left + 100)
+        StandIn.await { countdown.matches(labelled) }
+        assertTrue(countdown.startsWith("封盘中"))
     }
 
     @Test

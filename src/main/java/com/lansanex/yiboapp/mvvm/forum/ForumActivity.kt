@@ -92,8 +92,6 @@ class ForumActivity : BaseActivityKotlin() {
                 return@setOnClickListener
             }
             if (ManagerFactory.userManager.isLogin)
-                // currentGroupInfo is only set by onGroupChanged, which runs when a group is
-                // picked in the grid. Before that the non-null assertion throws.
                 forumManager.openNewPostPage(
                     this,
                     currentGroupInfo!!
@@ -152,10 +150,11 @@ class ForumActivity : BaseActivityKotlin() {
             if (response.isSuccessful && !groupList.isNullOrEmpty()) {
                 groupInfoList.clear()
                 groupInfoList.addAll(groupList)
-                // The first group in the response is the one preselected, so index is always 0
-                // here; an empty or failed response leaves the grid unset and shows a toast
+                // The first group in the response is the one preselected and applied, so index is
+                // always 0 here; an empty or failed response leaves the grid unset and shows a toast
                 // instead.
                 initRecyclerGroup(groupInfoList[0], groupInfoList)
+                onGroupChanged(groupInfoList[0])
             } else {
                 showFetchGroupError(response.message())
             }

@@ -76,13 +76,9 @@ class ForumTest {
         val groups = activity.findViewById<RecyclerView>(R.id.recyclerGroup)!!
         StandIn.await { groups.adapter?.itemCount == 5 }
 
-        activity.findViewById<View>(R.id.textAction1)!!.performClick()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.relativeLottery)!!.visibility)
-        groups.rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // opened with no lotCode, the preselected first group applies: the first page of five,
+        // then the next one when the list's end shows
         assertEquals("重庆时时彩", activity.findViewById<TextView>(R.id.textGroupName)!!.text.toString())
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.relativeLottery)!!.visibility)
-
-        // the first page of five, then the next one when the list's end shows
         val all = list(activity, 0)
         StandIn.await { all.adapter?.itemCount == 5 }
         all.rows()
@@ -115,6 +111,17 @@ class ForumTest {
         val newPost = shadowOf(activity).nextStartedActivity
         assertEquals(ForumPostMainActivity::class.java.name, newPost.component!!.className)
         assertEquals("CQSSC", newPost.getStringExtra("lotCode"))
+
+        // picking another group in the grid switches to it
+        activity.findViewById<View>(R.id.textAction1)!!.performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.relativeLottery)!!.visibility)
+        groups.rows().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("北京赛车", activity.findViewById<TextView>(R.id.textGroupName)!!.text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.relativeLottery)!!.visibility)
+        post.performClick()
+        assertEquals("BJSC", shadowOf(activity).nextStartedActivity.getStringExtra("lotCode"))
+        activity.findViewById<View>(R.id.imageBack)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
