@@ -158,12 +158,16 @@ class HomePageTest {
         val header = rows(activity)[0]
         val shortcuts = header.findViewById<RecyclerView>(R.id.recyclerMainFunctions)
         StandIn.await { shortcuts.adapter != null && shortcuts.adapter!!.itemCount == 9 }
-        shortcuts.measure(0, 0)
-        shortcuts.layout(0, 0, 5000, 300)
-        val byName = (0 until shortcuts.childCount).associateBy { shortcuts.getChildAt(it).findViewById<TextView>(R.id.textFunction).text.toString() }
         // the deposit page gets the member's balance, fetched as the home page showed
         StandIn.await { pref.userYuE == "10250.5" }
-        shortcuts.getChildAt(byName.getValue("存款充值")).performClick()
+        // laid out before each tap: a later answer may set the row's adapter again
+        val tapShortcut = { name: String ->
+            shortcuts.measure(0, 0)
+            shortcuts.layout(0, 0, 5000, 300)
+            (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.textFunction).text.toString() == name }.performClick()
+        }
+        tapShortcut("存款充值")
         val deposit = shadowOf(activity).nextStartedActivity
         assertEquals(WapStyleChargeMoneyActivity::class.java.name, deposit.component!!.className)
         assertEquals("10250.5", deposit.getStringExtra("money"))
@@ -173,7 +177,7 @@ class HomePageTest {
             "优惠活动" to ActivePageActivity::class.java, "个人中心" to UserCenterActivity::class.java,
             "聊天室" to ChatMainActivity::class.java, "在线客服" to KefuActivity::class.java
         ).forEach { (name, screen) ->
-            shortcuts.getChildAt(byName.getValue(name)).performClick()
+            tapShortcut(name)
             assertEquals(name, screen.name, started(activity))
         }
         header.findViewById<View>(R.id.clForumView).performClick()
