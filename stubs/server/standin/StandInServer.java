@@ -57,6 +57,8 @@ public class StandInServer {
     /** Each member's password, for login; registration adds to it. */
     final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Set<String> readActives = ConcurrentHashMap.newKeySet();
+    /** While set, every request is dropped unanswered, as when the network is gone. */
+    public volatile boolean offline;
 
     public StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -234,6 +236,10 @@ public class StandInServer {
 
     @SuppressWarnings("unchecked")
     private void handle(HttpExchange exchange) throws IOException {
+        if (offline) {
+            exchange.close();
+            return;
+        }
         URI uri = exchange.getRequestURI();
         Map<String, String> params = new HashMap<>();
         parse(uri.getRawQuery(), params);

@@ -26,6 +26,16 @@ public final class StandIn {
         return server;
     }
 
+    /** Runs the block while the stand-in drops every request, as when the network is gone. */
+    public static void offline(Runnable block) {
+        server.offline = true;
+        try {
+            block.run();
+        } finally {
+            server.offline = false;
+        }
+    }
+
     /** Logs the demo user in, as the login page does. */
     public static void login() {
         YiboPreference pref = YiboPreference.instance(RuntimeEnvironment.getApplication());

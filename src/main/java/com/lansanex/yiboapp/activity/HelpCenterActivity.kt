@@ -2,6 +2,7 @@ package com.lansanex.yiboapp.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.lansanex.yiboapp.R
@@ -15,8 +16,8 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -107,8 +108,9 @@ class HelpCenterActivity : BaseActivity(){
             urlStr += "?code=$code"
         }
         // Runs on the main thread so the view updates below are on the UI thread; only the request
-        // itself moves to the IO dispatcher.
-        GlobalScope.launch (Dispatchers.Main) {
+        // itself moves to the IO dispatcher. It ends with the screen, and a failed request or an
+        // unreadable answer shows a toast.
+        lifecycleScope.launch(CoroutineExceptionHandler { _, e -> showToast(getString(R.string.acquire_fail) + ": " + e) }) {
             val gson = Gson()
             val response = sendGetRequest(urlStr)
             val result = gson.fromJson(response, HelpCenterData::class.java)

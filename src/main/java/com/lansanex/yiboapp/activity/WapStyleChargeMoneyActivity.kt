@@ -150,6 +150,10 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                 }
             } else {
                 showToast(getString(R.string.acquire_pay_method_fail) + ": " + result.msg)
+                // The answer's own failure flag lands here: code 0 is an expired session.
+                if (result.code == 0) {
+                    UsualMethod.loginWhenSessionInvalid(this)
+                }
             }
         }
     }

@@ -153,8 +153,8 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                             decimalFormat.roundingMode = RoundingMode.HALF_UP
                             // Money equals usdt_rate times quantity, formatted to two decimals
                             // half-up. Example: rate "7.2" and quantity "1.5" give 10.80. A
-                            // non-numeric rate or a quantity such as "." throws here.
-                            val payMoney = (sysConfig.usdt_rate.toDouble()) * temp.toDouble()
+                            // non-numeric rate or a quantity such as "." counts as 0.
+                            val payMoney = Utils.parseDouble(sysConfig.usdt_rate) * Utils.parseDouble(temp)
                             binding.editMoney.setText(decimalFormat.format(payMoney))
                         }
                     })
@@ -328,8 +328,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
             if (binding.editQuantity.text.toString().isEmpty()) {
                 showToast("USDT充值数量必须大于0")
                 return
-            } else if (binding.editQuantity.text.toString()
-                    .toDouble() <= 0.0
+            } else if (Utils.parseDouble(binding.editQuantity.text.toString()) <= 0.0
             ) {
                 showToast("USDT充值数量必须大于0")
                 return
@@ -437,7 +436,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                 // The token from the response is stored before the confirm screen opens, so later
                 // requests use the new token.
                 YiboPreference.instance(this).setToken(result.accessToken)
-                goConfirmPay()
+                goConfirmPay(money)
             } else {
                 // Code 0 on failure is handled as an expired session. A relogin is triggered, and
                 // the failure toast is still shown.
@@ -514,7 +513,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
         return true
     }
 
-    private fun goConfirmPay() {
+    private fun goConfirmPay(money: String) {
         val names = mutableListOf<String>()
         val values = mutableListOf<String>()
         // Each label added to names must be followed by its value in values, because the two
@@ -553,7 +552,8 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
             names.add("收款账号")
             values.add(fastPay.receiveAccount)
             names.add("收款金额")
-            values.add(binding.editMoney.text.toString())
+            // The amount sent, random cents included.
+            values.add(money)
             names.add(fastPay.frontLabel)
             values.add(binding.editInputAccount.text.toString())
         }

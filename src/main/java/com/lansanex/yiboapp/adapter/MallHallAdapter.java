@@ -57,6 +57,7 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
     private int OPEN_LOTTERY_CHILDREN = 5;
     AutoPollAdapter autoPollAdapter;
     AutoPollRecyclerView switchView;
+    List<FakeBean> autoPollDatas;
     private List<MallHallLotteryCell> mGroups;
     private Map<Integer, HomeLotteryAdapter> adapterMap = new HashMap<>();
     UsualMethod.ChannelListener channelListener;
@@ -199,6 +200,8 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                 ivColor.setBackgroundColor(Color.parseColor("#ff3f3e"));
             } else if ("低频彩".equals(title)) {
                 ivColor.setBackgroundColor(Color.parseColor("#3d42f8"));
+            } else {
+                ivColor.setBackgroundResource(R.color.colorPrimary);
             }
         }
     }
@@ -219,13 +222,13 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
             if (winDatas == null || winDatas.isEmpty())
                 return;
 
-            // The auto-scrolling list is created and started once; later binds only refresh it.
-            // The adapter keeps the first winDatas list it was given, so replacing the list in the
-            // group will not show new items.
-            if (autoPollAdapter == null) {
+            // The auto-scrolling list is created and started once for each row view and each
+            // winDatas list; later binds only refresh it.
+            if (autoPollAdapter == null || switchView != holder.get(R.id.recyclerview) || autoPollDatas != winDatas) {
                 switchView = holder.get(R.id.recyclerview);
                 switchView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 autoPollAdapter = new AutoPollAdapter(context, winDatas);
+                autoPollDatas = winDatas;
                 switchView.setAdapter(autoPollAdapter);
                 switchView.start();
             } else {

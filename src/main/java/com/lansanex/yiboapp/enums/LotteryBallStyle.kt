@@ -152,8 +152,9 @@ enum class LotteryBallStyle {
             if (this > 10) this % 10 else this
         }
         val colorId = colors[num - 1]
-        // One shared ball image is tinted per number instead of keeping ten drawables.
-        return ContextCompat.getDrawable(context, R.drawable.img_open_result_lottery_ball_pk10)?.apply {
+        // One shared ball image is tinted per number instead of keeping ten drawables; mutate keeps
+        // each ball's tint out of the state the others share.
+        return ContextCompat.getDrawable(context, R.drawable.img_open_result_lottery_ball_pk10)?.mutate()?.apply {
             setTint(ContextCompat.getColor(context, colorId))
         } ?: ColorDrawable()
     }

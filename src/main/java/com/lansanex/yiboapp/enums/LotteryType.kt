@@ -77,9 +77,8 @@ enum class LotteryType(
                     codesSum < 30 -> "小"
                     else -> "和"
                 }
-                // Sum 29 forces 和 for odd/even, which otherwise would be 单; sum 30 gives 和 for
-                // size but still gets 单/双 below because X115 is always treated that way.
-                oddEvenResult = if (codesSum == 29) "和" else ""
+                // The tie sum 30 is 和 for odd/even too; every other sum gets 单/双 below.
+                oddEvenResult = if (codesSum == 30) "和" else ""
             }
             PK10 -> {
                 // 只取前两个号码的和

@@ -257,7 +257,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
 
     private void fetchAllForumArticle() {
         HttpUtil.get(requireContext(), "/mobile/forum/allLastNew.do", null, false, "", result -> {
-            if ("".equals(result.getContent()) && result.isSuccess()) {
+            if (!result.isSuccess() || "".equals(result.getContent())) {
                 showToast("获取文章失败");
             } else {
                 List<ForumArticleLobby> list = new Gson().fromJson(result.getContent(), new TypeToken<List<ForumArticleLobby>>() {

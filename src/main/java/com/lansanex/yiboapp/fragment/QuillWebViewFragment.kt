@@ -30,8 +30,11 @@ import org.json.JSONObject
 
 /**
  * Hosts a local Quill editor page in a WebView and reports content and state through callBack.
+ * Restored by the fragment manager without one, it reports to its host activity.
  */
-class QuillWebViewFragment(val callBack: QuillCallBack) : BaseFragmentKotlin() {
+class QuillWebViewFragment(private val host: QuillCallBack? = null) : BaseFragmentKotlin() {
+
+    val callBack: QuillCallBack get() = host ?: requireActivity() as QuillCallBack
 
     private val binding by lazy {
         FragmentQuillWebBinding.inflate(layoutInflater)
@@ -100,25 +103,28 @@ class QuillWebViewFragment(val callBack: QuillCallBack) : BaseFragmentKotlin() {
 
         @JavascriptInterface
         fun insertImage() {
-            val builder = AlertDialog.Builder(requireContext())
-            builder.setTitle("图片链接")
-            val input = EditText(requireContext())
-            builder.setView(input)
-            builder.setPositiveButton("確定") { _, _ ->
-                val imageUrl = input.text.toString().trim { it <= ' ' }
-                // 以 JS 字串字面量傳入，避免網址中的引號破壞腳本
-                val jsCode = "javascript:insertImageFromUrl(${JSONObject.quote(imageUrl)});"
-                // Evaluated through the lifecycle scope so the WebView call happens on the main
-                // thread.
-                lifecycleScope.launch {
-                    binding.root.evaluateJavascript(jsCode, null)
+            // Called on the page's bridge thread: the prompt is built on the main thread.
+            lifecycleScope.launch {
+                val builder = AlertDialog.Builder(requireContext())
+                builder.setTitle("图片链接")
+                val input = EditText(requireContext())
+                builder.setView(input)
+                builder.setPositiveButton("確定") { _, _ ->
+                    val imageUrl = input.text.toString().trim { it <= ' ' }
+                    // 以 JS 字串字面量傳入，避免網址中的引號破壞腳本
+                    val jsCode = "javascript:insertImageFromUrl(${JSONObject.quote(imageUrl)});"
+                    // Evaluated through the lifecycle scope so the WebView call happens on the main
+                    // thread.
+                    lifecycleScope.launch {
+                        binding.root.evaluateJavascript(jsCode, null)
+                    }
                 }
+                builder.setNegativeButton("取消") { dialog, _ ->
+                    dialog.cancel()
+                }
+                builder.show()
+                showToast("请输入图片链接")
             }
-            builder.setNegativeButton("取消") { dialog, _ ->
-                dialog.cancel()
-            }
-            builder.show()
-            showToast("请输入图片链接")
         }
 
         @JavascriptInterface

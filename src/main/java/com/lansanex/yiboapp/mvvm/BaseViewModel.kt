@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.lansanex.yiboapp.application.YiboApplication
 import com.lansanex.yiboapp.data.UsualMethod
 import com.lansanex.yiboapp.entify.SysConfig
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel: ViewModel() {
@@ -20,20 +22,21 @@ abstract class BaseViewModel: ViewModel() {
     protected val config: SysConfig by lazy { UsualMethod.getConfigFromJson(YiboApplication.getInstance()) }
 
     /**
-     * No replay: a value emitted while nothing collects is not delivered to later collectors.
+     * The dialog keeps its latest state, and messages and codes wait in their channels, so what
+     * comes while nothing collects (the activity paused) is delivered when collecting resumes.
      */
-    protected val _loadingDialog = MutableSharedFlow<Pair<Boolean, String>>()
+    protected val _loadingDialog = MutableStateFlow(false to "")
     val loadingDialog: Flow<Pair<Boolean, String>> get() = _loadingDialog
 
-    protected val _msg = MutableSharedFlow<String>()
-    val msg: Flow<String> get() = _msg.filterNotNull()
+    protected val _msg = Channel<String>(Channel.UNLIMITED)
+    val msg: Flow<String> get() = _msg.receiveAsFlow().filterNotNull()
 
-    protected val _code = MutableSharedFlow<Int>()
-    val code: Flow<Int> get() = _code
+    protected val _code = Channel<Int>(Channel.UNLIMITED)
+    val code: Flow<Int> get() = _code.receiveAsFlow()
 
     protected fun showToast(message: String){
         viewModelScope.launch {
-            _msg.emit(message)
+            _msg.send(message)
         }
     }
 

@@ -31,8 +31,8 @@ abstract class BaseViewModelActivity<T : BaseViewModel> : BaseActivityKotlin() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Collection is set up before onViewCreated, and repeatOnLifecycle only starts at resume,
-        // so events emitted earlier are seen only if the view-model flows keep them.
+        // Collection is set up before onViewCreated, and repeatOnLifecycle only starts at resume;
+        // the view-model flows keep what is emitted earlier until then.
         initViewModel()
         viewModel.onViewCreated()
     }

@@ -172,9 +172,9 @@ class CommunityPostHeader(
 
     fun formatTime(millisUntilFinished: Long, status: String = "") {
         var seconds = millisUntilFinished.milliseconds.inWholeSeconds
-        if (millisUntilFinished > 0) {
+        if (millisUntilFinished % 1000 > 0) {
             // Rounds up so a partial second still shows. For example, 1500 ms displays 00:00:02,
-            // and exactly 0 displays 00:00:00.
+            // and exactly 2000 ms displays 00:00:02.
             seconds++
         }
         val hours = seconds / 3600

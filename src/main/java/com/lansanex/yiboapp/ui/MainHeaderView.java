@@ -570,11 +570,13 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
                 ActivityUtils.startActivity(new Intent(context, SignInActivity.class));
                 break;
             case "yhhd":
-                // The activity page opens only when no wap activity link is configured; with a
-                // link set, this case does nothing.
+                // The activity page opens when no wap activity link is configured; with a link
+                // set, the link opens.
                 String activeUrl = UsualMethod.getConfigFromJson(context).getWap_active_activity_link();
                 if (Utils.isEmptyString(activeUrl)) {
                     ActivePageActivity.createIntent(context);
+                } else {
+                    UsualMethod.viewLink(context, activeUrl.trim());
                 }
 
                 break;
@@ -594,7 +596,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
                 String url = UsualMethod.getConfigFromJson(context).getOnline_service_open_switch();
                 // An empty switch value skips the action without a toast. The toast appears only
                 // when viewService returns false.
-                if (!url.isEmpty()) {
+                if (!Utils.isEmptyString(url)) {
                     if (!UsualMethod.viewService(context, url)) {
                         showToast("没有在线客服链接地址，无法打开");
                     }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterActivityTest {
@@ -50,6 +51,14 @@ class HelpCenterActivityTest {
         assertEquals("充值多久到账", row.findViewById<TextView>(R.id.title)!!.text.toString())
         row.performClick()
         assertNotNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun withoutTheServerAToastTellsTheFailure() {
+        StandIn.offline {
+            Robolectric.buildActivity(HelpCenterActivity::class.java).setup()
+            StandIn.await { ShadowToast.getTextOfLatestToast()?.startsWith("获取失败") == true }
+        }
     }
 
     @Test

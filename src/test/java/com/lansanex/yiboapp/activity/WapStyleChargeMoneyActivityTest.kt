@@ -10,12 +10,14 @@ import com.lansanex.yiboapp.Screens.row
 import com.lansanex.yiboapp.Screens.text
 import com.lansanex.yiboapp.StandIn
 import com.lansanex.yiboapp.data.Urls
+import com.lansanex.yiboapp.data.YiboPreference
 import com.lansanex.yiboapp.entify.GroupPayResult
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +86,15 @@ class WapStyleChargeMoneyActivityTest {
         list = openChargePage().second
         StandIn.await { Screens.toast() == "没有充值通道，请联系客服" }
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anExpiredSessionLeadsToTheLoginPage() {
+        Screens.loginAs("demo")
+        YiboPreference.instance(RuntimeEnvironment.getApplication()).token = "expired"
+        val page = openChargePage().first
+        Screens.awaitStart(page)
+        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals("获取充值方式失败: 会话已过期，请重新登录", Screens.toast())
     }
 }

@@ -94,6 +94,9 @@ class WapStyleSubChargeInfoActivityTest {
         assertEquals("7.2", text(usdt, R.id.txtExchangeRate))
         assertEquals(View.VISIBLE, usdt.findViewById<View>(R.id.id_required)!!.visibility)
         assertEquals("USDT充值数量必须大于0", next(usdt))
+        type(usdt, R.id.editQuantity, ".")
+        assertEquals("0.00", text(usdt, R.id.editMoney))
+        assertEquals("USDT充值数量必须大于0", next(usdt))
         type(usdt, R.id.editQuantity, "20.567")
         assertEquals("20.56", text(usdt, R.id.editQuantity))
         assertEquals("148.03", text(usdt, R.id.editMoney))
@@ -134,12 +137,14 @@ class WapStyleSubChargeInfoActivityTest {
         // with random cents on, a whole amount goes out with cents 1..99; one typed with cents as typed
         YiboPreference.instance(app).confirmtime = 0
         Screens.setConfig("fast_deposit_add_random" to "on")
-        next(page)
-        Screens.awaitStart(page)
+        val shown = placeOrder(page).toMap()["收款金额"]!!
         val sent = Screens.accountChanges().first()["money"].asDouble
         assertTrue(sent > 100 && sent < 101)
         assertNotEquals(100.0, sent, 0.0)
+        // the confirmation shows the amount sent
+        assertEquals(sent, shown.toDouble(), 0.0)
 
+        YiboPreference.instance(app).confirmtime = 0
         page = Screens.openChannel("快速充值", 0)
         type(page, R.id.editInputAccount, "me@pay.example")
         type(page, R.id.editMoney, "100.5")

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.donkingliang.banner.CustomBanner
 import com.lansanex.yiboapp.R
+import com.lansanex.yiboapp.Screens
 import com.lansanex.yiboapp.StandIn
 import com.example.anuo.immodule.activity.ChatMainActivity
 import com.lansanex.yiboapp.activity.ActivePageActivity
@@ -26,6 +27,7 @@ import com.lansanex.yiboapp.activity.UserCenterActivity
 import com.lansanex.yiboapp.activity.WapStyleChargeMoneyActivity
 import com.lansanex.yiboapp.kt.activity.banking.PickMoneyV3Activity
 import com.lansanex.yiboapp.mvvm.forum.ForumActivity
+import com.lansanex.yiboapp.data.Urls
 import com.lansanex.yiboapp.data.YiboPreference
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -180,6 +182,10 @@ class HomePageTest {
             tapShortcut(name)
             assertEquals(name, screen.name, started(activity))
         }
+        // with a wap activity link set, 优惠活动 opens the link
+        Screens.setConfig("wap_active_activity_link" to Urls.BASE_URL + "/active.html")
+        tapShortcut("优惠活动")
+        assertEquals(Urls.BASE_URL + "/active.html", shadowOf(activity).nextStartedActivity.dataString)
         header.findViewById<View>(R.id.clForumView).performClick()
         assertEquals(ForumActivity::class.java.name, started(activity))
     }

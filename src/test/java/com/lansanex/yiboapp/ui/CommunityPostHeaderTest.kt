@@ -69,7 +69,7 @@ class CommunityPostHeaderTest {
         val text = binding.LotteryCountDown.text as Spanned
         assertEquals(Color.RED, text.getSpans(0, 3, ForegroundColorSpan::class.java)[0].foregroundColor)
         header.formatTime(3_723_000, "投注中 ")
-        assertTrue(countdown.endsWith("01:02:04"))
+        assertTrue(countdown.endsWith("01:02:03"))
         assertEquals(Color.BLACK, (binding.LotteryCountDown.text as Spanned).getSpans(0, 3, ForegroundColorSpan::class.java)[0].foregroundColor)
         header.formatTime(0)
         assertEquals("00:00:00", countdown)
@@ -104,8 +104,8 @@ class CommunityPostHeaderTest {
         assertEquals(OpenResultExtraInfo("7", "小", "单"), info(LotteryType.PK6, "3", "4", "6"))
         assertEquals(OpenResultExtraInfo("14", "和", "和"), info(LotteryType.PC_EGG, "4", "5", "5"))
         assertEquals(OpenResultExtraInfo("27", "大", "单"), info(LotteryType.PC_EGG, "9", "9", "9"))
-        assertEquals(OpenResultExtraInfo("29", "小", "和"), info(LotteryType.X115, "05", "06", "07", "08", "03"))
-        assertEquals(OpenResultExtraInfo("30", "和", "双"), info(LotteryType.X115, "05", "06", "07", "08", "04"))
+        assertEquals(OpenResultExtraInfo("29", "小", "单"), info(LotteryType.X115, "05", "06", "07", "08", "03"))
+        assertEquals(OpenResultExtraInfo("30", "和", "和"), info(LotteryType.X115, "05", "06", "07", "08", "04"))
         assertEquals(OpenResultExtraInfo("84", "和", "和"), info(LotteryType.HAPPY, "10", "10", "10", "10", "11", "11", "11", "11"))
         assertEquals(OpenResultExtraInfo("14", "大", "双"), info(LotteryType.FC3D, "4", "5", "5"))
         assertEquals(OpenResultExtraInfo("56", "", ""), info(LotteryType.LHC, "01", "02", "03", "04", "05", "06", "35"))
@@ -186,10 +186,10 @@ class CommunityPostHeaderTest {
     fun retriesStopAtTheirLimits() {
         // no countdown: "正在获取" while it retries every 3 s, "无法获取" and 00:00:00 after five retries
         header("NONE")
-        StandIn.await { binding.LotteryQihao.text.toString() == "正在获取当前期号" && countdown == "00:00:04" }
+        StandIn.await { binding.LotteryQihao.text.toString() == "正在获取当前期号" && countdown == "00:00:03" }
         repeat(CommunityPostHeader.RETRY_FETCH_BET_TIME_MAX_TIMES - 1) {
             waitSeconds(3)
-            StandIn.await { countdown == "00:00:04" }
+            StandIn.await { countdown == "00:00:03" }
         }
         waitSeconds(3)
         StandIn.await { binding.LotteryQihao.text.toString() == "无法获取当前期号" }

@@ -56,6 +56,8 @@ class AddImageVideoAdapter(
             when(type){
                 false -> {
                     imgDelete.visibility =  View.VISIBLE
+                    imgChoose.background = null
+                    imgChoose.backgroundTintList = null
                     val uri = uris[position]
                     if(adapterType == AdapterType.IMAGE){
                         imgChoose.setImageURI(uri)
@@ -72,8 +74,7 @@ class AddImageVideoAdapter(
                 true -> {
                     imgDelete.visibility = View.GONE
                     imgChoose.setImageResource(R.drawable.ic_forum_add)
-                    // Only the add branch sets background and tint, so a recycled holder that was
-                    // an add cell keeps the grey rounded background when rebound to a URI.
+                    // The add cell alone has the grey rounded background; a picked item clears it.
                     imgChoose.background = ContextCompat.getDrawable(root.context,R.drawable.bg_rounded_white)
                     imgChoose.backgroundTintList =  ColorStateList.valueOf(Color.parseColor("#BCBEC7"))
                 }

@@ -99,9 +99,12 @@ class ArticleListFragment : BaseFragmentKotlin() {
 
 
     fun fetchArticles() {
-        // Without a lotCode no request is made, so the refresh spinner and the loading flag are
-        // left as they were.
-        if (lotCode.isEmpty()) return
+        // Without a lotCode no request is made; the refresh spinner stops and the loading flag is
+        // left as it was.
+        if (lotCode.isEmpty()) {
+            binding.swipeRefreshLayout.isRefreshing = false
+            return
+        }
         lifecycleScope.launch {
             // page picks the page asked for and decides whether the result replaces or is
             // appended.

@@ -20,6 +20,7 @@ import com.lansanex.yiboapp.mvvm.BaseActivityKotlin
 import com.lansanex.yiboapp.views.V7CustomConfirmDialog
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 class ForumActivity : BaseActivityKotlin() {
     private lateinit var binding: ActivityForumBinding
@@ -94,7 +95,8 @@ class ForumActivity : BaseActivityKotlin() {
             if (ManagerFactory.userManager.isLogin)
                 forumManager.openNewPostPage(
                     this,
-                    currentGroupInfo!!
+                    // Before the groups have loaded there is no group to post in.
+                    currentGroupInfo ?: return@setOnClickListener
                 )
             else
                 showLoginDialog()
@@ -144,8 +146,13 @@ class ForumActivity : BaseActivityKotlin() {
                 showToast("无法取得社区信息，$errInfo")
             }
             // Runs inside lifecycleScope, so the request is cancelled if the activity is destroyed
-            // before it returns.
-            val response = fetchForumGroups()
+            // before it returns; a request that cannot reach the server shows the error.
+            val response = try {
+                fetchForumGroups()
+            } catch (e: IOException) {
+                showFetchGroupError(e.toString())
+                return@launch
+            }
             val groupList = response.body()
             if (response.isSuccessful && !groupList.isNullOrEmpty()) {
                 groupInfoList.clear()

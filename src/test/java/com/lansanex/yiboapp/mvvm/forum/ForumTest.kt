@@ -1,6 +1,8 @@
 package com.lansanex.yiboapp.mvvm.forum
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -125,6 +128,19 @@ class ForumTest {
     }
 
     @Test
+    fun withoutTheServerTheLobbyTellsAndPostingWaitsForAGroup() {
+        var activity: ForumActivity? = null
+        StandIn.offline {
+            activity = Robolectric.buildActivity(ForumActivity::class.java,
+                Intent(app, ForumActivity::class.java).putExtra("lotCode", "")).setup().get()
+            StandIn.await { ShadowToast.getTextOfLatestToast()?.startsWith("无法取得社区信息") == true }
+        }
+        StandIn.login()
+        activity!!.findViewById<View>(R.id.textPost)!!.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
     fun articlePageShowsArticleHeaderAndOpensComment() {
         val activity = Robolectric.buildActivity(CommunityPostActivity::class.java,
             Intent(app, CommunityPostActivity::class.java).putExtra("articleId", "1").putExtra("lotCode", "CQSSC")).setup().get()
@@ -209,6 +225,31 @@ class ForumTest {
         assertTrue(posted.image1!!.matches(Regex("/upload/forum/\\d+-ic_forum_add")))
         val detail = runBlocking { ManagerFactory.forumManager.fetchArticleDetail(posted.id) }
         assertEquals("<p>今天中了</p>", detail.content)
+    }
+
+    @Test
+    fun editorAsksForAPictureLinkAndWorksAfterTheScreenIsRecreated() {
+        StandIn.login()
+        val controller = Robolectric.buildActivity(ForumPostMainActivity::class.java,
+            Intent(app, ForumPostMainActivity::class.java).putExtra("title", "重庆时时彩").putExtra("lotCode", "CQSSC")).setup()
+        fun editor() = controller.get().supportFragmentManager.findFragmentById(R.id.frameEditor)!!.requireView() as WebView
+        // the page calls the bridge on its own thread
+        val quill = shadowOf(editor()).getJavascriptInterface("quill") as QuillWebViewFragment.QuillInterface
+        Thread { quill.insertImage() }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入图片链接", ShadowToast.getTextOfLatestToast())
+        val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        (shadowOf(prompt).view as EditText).setText("http://pic.example/a.png")
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("javascript:insertImageFromUrl(\"http:\\/\\/pic.example\\/a.png\");", shadowOf(editor()).lastEvaluatedJavascript)
+
+        // recreated (as on rotation), the new editor reports to the new screen
+        controller.recreate()
+        controller.get().findViewById<EditText>(R.id.editTitle)!!.setText("晒图")
+        (shadowOf(editor()).getJavascriptInterface("quill") as QuillWebViewFragment.QuillInterface).isEmpty(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().findViewById<Button>(R.id.buttonConfirm)!!.isEnabled)
     }
 
     @Test

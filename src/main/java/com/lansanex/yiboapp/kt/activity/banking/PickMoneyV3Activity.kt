@@ -520,8 +520,9 @@ class PickMoneyV3Activity : BaseActivity() {
         }
         HttpUtil.postForm(this, "/center/banktrans/draw/withdrawMoneyCheck.do", postData, false, "") { result ->
             val message = Gson().fromJson(result.content, SimpleResponse::class.java)
-            binding.textMoneyWarning.visibility = if (message.success) View.GONE else View.VISIBLE
-            binding.textMoneyWarning.text = message.msg ?: ""
+            // A failed request has no content to parse: its own message is shown instead.
+            binding.textMoneyWarning.visibility = if (message?.success == true) View.GONE else View.VISIBLE
+            binding.textMoneyWarning.text = message?.msg ?: result.msg ?: ""
         }
     }
 
@@ -541,9 +542,9 @@ class PickMoneyV3Activity : BaseActivity() {
                 showToast("选择账号结果处理错误")
                 return
             }
-            // drawData is asserted non-null; it comes from the first account request, so a pick
-            // made before that request returns would throw.
-            showAccountInfo(drawData!!, cardInfo!!, card!!)
+            // drawData comes from the first account request; a pick made before that request
+            // returns is not shown, and the answer then shows the default account.
+            drawData?.let { showAccountInfo(it, cardInfo!!, card!!) }
             updateTokenAmountByRate()
             updateInfo(drawData)
         }

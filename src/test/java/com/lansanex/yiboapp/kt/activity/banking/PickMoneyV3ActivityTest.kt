@@ -126,6 +126,22 @@ class PickMoneyV3ActivityTest {
     }
 
     @Test
+    fun aPickAndAMoneyCheckWithoutTheServerShowTheFailure() {
+        Screens.loginAs("down1")
+        var page: Activity? = null
+        StandIn.offline {
+            page = Robolectric.buildActivity(PickMoneyV3Activity::class.java, BankingManager.openWithdrawPage(Screens.host(), 0.0)).setup().get()
+            StandIn.await { Screens.toast()?.startsWith("获取提款账户失败") == true }
+        }
+        // the account is picked before the member's figures ever came
+        pickAccount(page!!, 0)
+        StandIn.offline {
+            typeMoney(page!!, "1000")
+            StandIn.await { page!!.findViewById<View>(R.id.textMoneyWarning)!!.visibility == View.VISIBLE }
+        }
+    }
+
+    @Test
     fun feeFollowsTheStrategyWithinItsLimits() {
         Screens.loginAs("fee1")
         var page = openWithdrawPage("fee1")
