@@ -17,10 +17,11 @@ import com.lansanex.yiboapp.manager.ArticleType
 import com.lansanex.yiboapp.manager.ManagerFactory
 import com.lansanex.yiboapp.manager.UserManager
 import com.lansanex.yiboapp.mvvm.BaseActivityKotlin
+import com.lansanex.yiboapp.network.HttpResult
+import com.lansanex.yiboapp.network.httpRequest
 import com.lansanex.yiboapp.views.V7CustomConfirmDialog
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import java.io.IOException
 
 class ForumActivity : BaseActivityKotlin() {
     private lateinit var binding: ActivityForumBinding
@@ -147,11 +148,12 @@ class ForumActivity : BaseActivityKotlin() {
             }
             // Runs inside lifecycleScope, so the request is cancelled if the activity is destroyed
             // before it returns; a request that cannot reach the server shows the error.
-            val response = try {
-                fetchForumGroups()
-            } catch (e: IOException) {
-                showFetchGroupError(e.toString())
-                return@launch
+            val response = when (val fetched = httpRequest { fetchForumGroups() }) {
+                is HttpResult.Error -> {
+                    showFetchGroupError(fetched.message)
+                    return@launch
+                }
+                is HttpResult.Success -> fetched.data
             }
             val groupList = response.body()
             if (response.isSuccessful && !groupList.isNullOrEmpty()) {
