@@ -94,8 +94,7 @@ public class RequestManager {
 
     /** Dismisses the loading dialog of the request that gave this response, if any. */
     public void afterRequest(SessionResponse response) {
-        Dialog dialog = response == null ? null : dialogs.remove(response);
-        dismiss(dialog);
+        dismiss(response == null ? null : dialogs.remove(response));
     }
 
     /** A cached answer belongs to its request and session: method, url and headers. */
