@@ -52,14 +52,14 @@ public class CustomDatePicker {
 
     /** Opens the wheels at {@code time}, or at the start of that day when only a date is given. */
     public void show(String time) {
-        Calendar now = Calendar.getInstance();
-        now.setTime(clamp(parse(time)));
+        Calendar initial = Calendar.getInstance();
+        initial.setTime(clamp(parse(time)));
         LinearLayout wheels = new LinearLayout(context);
-        LoopView year = wheel(wheels, range(start.getYear() + 1900, end.getYear() + 1900), now.get(Calendar.YEAR) - start.getYear() - 1900);
-        LoopView month = wheel(wheels, range(1, 12), now.get(Calendar.MONTH));
-        LoopView day = wheel(wheels, range(1, now.getActualMaximum(Calendar.DAY_OF_MONTH)), now.get(Calendar.DAY_OF_MONTH) - 1);
-        LoopView hour = wheel(wheels, range(0, 23), now.get(Calendar.HOUR_OF_DAY));
-        LoopView minute = wheel(wheels, range(0, 59), now.get(Calendar.MINUTE));
+        LoopView year = wheel(wheels, range(start.getYear() + 1900, end.getYear() + 1900), initial.get(Calendar.YEAR) - start.getYear() - 1900);
+        LoopView month = wheel(wheels, range(1, 12), initial.get(Calendar.MONTH));
+        LoopView day = wheel(wheels, range(1, initial.getActualMaximum(Calendar.DAY_OF_MONTH)), initial.get(Calendar.DAY_OF_MONTH) - 1);
+        LoopView hour = wheel(wheels, range(0, 23), initial.get(Calendar.HOUR_OF_DAY));
+        LoopView minute = wheel(wheels, range(0, 59), initial.get(Calendar.MINUTE));
         if (!specificTime) {
             wheels.removeView(hour);
             wheels.removeView(minute);
