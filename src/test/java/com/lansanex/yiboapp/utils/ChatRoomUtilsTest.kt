@@ -1,7 +1,6 @@
 package com.lansanex.yiboapp.utils
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.widget.TextView
 import com.example.anuo.immodule.ChatStandIn
 import com.example.anuo.immodule.activity.ChatMainActivity
@@ -33,7 +32,7 @@ class ChatRoomUtilsTest {
         StandIn.login()
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         val chatRoomUtils = ChatRoomUtils(home)
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
         val rooms = dialog.listView.adapter
         StandIn.await { rooms.count == 3 }
