@@ -58,11 +58,11 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
          */
         var groupPayList = mutableListOf<GroupPayResult>()
 
-        fun createIntent(context: Context, accountName: String?, leftMoneyName: String?) {
+        fun createIntent(context: Context, accountName: String?, leftMoney: String?) {
             val intent = Intent(context, WapStyleChargeMoneyActivity::class.java)
             account = accountName.toString()
             intent.putExtra("account", accountName)
-            intent.putExtra("money", leftMoneyName)
+            intent.putExtra("money", leftMoney)
             context.startActivity(intent)
         }
 
@@ -105,10 +105,10 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         groupPayList.clear()
         HttpUtil.get(this, "/native/pay_methods.do", null, true, "请稍候..") { result ->
             if (result.isSuccess) {
-                val obj = Gson().fromJson(result.content, PayMethodResult::class.java)
+                val methods = Gson().fromJson(result.content, PayMethodResult::class.java)
                 if (result.isSuccess) {
                     YiboPreference.instance(this).token = result.accessToken
-                    payMethodResult = obj
+                    payMethodResult = methods
                     // These reassignments replace empty lists with new empty lists, so the online,
                     // fast and bank lists are non-empty lists or fresh empty ones when prepareData
                     // runs.
@@ -118,8 +118,8 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                         if (payMethodResult.fast.isEmpty()) ArrayList<FastPay>() else payMethodResult.fast
                     payMethodResult.bank =
                         if (payMethodResult.bank.isEmpty()) ArrayList<BankPay>() else payMethodResult.bank
-                    // prepareData returns null only for a null argument, and obj is passed here
-                    // after parsing.
+                    // prepareData returns null only for a null argument, and the parsed methods are
+                    // passed here.
                     val list = prepareData(payMethodResult)!!
                     for (i in list.indices) {
                         // Groups without children are hidden. The manual group only gets a child
@@ -186,18 +186,18 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         if (data.online != null && data.online.isNotEmpty()) {
             data.online.forEach {
 
-                val _order = GroupPayResult()
-                _order.name = if (TextUtils.isEmpty(it.onlinePayAlias)) it.payName else it.onlinePayAlias
-                _order.minFee = it.minFee
-                _order.maxFee = it.maxFee
-                _order.imgUrl = it.icon
-                _order.payType = it.payType
-                _order.iconCss = it.iconCss
+                val child = GroupPayResult()
+                child.name = if (TextUtils.isEmpty(it.onlinePayAlias)) it.payName else it.onlinePayAlias
+                child.minFee = it.minFee
+                child.maxFee = it.maxFee
+                child.imgUrl = it.icon
+                child.payType = it.payType
+                child.iconCss = it.iconCss
                 // Children copy the fixed-amount settings from their channel.
-                _order.isFixedAmount = it.isFixedAmount
-                _order.fixedAmount = it.fixedAmount
-                _order.payCategory = CATEGORY_ONLINE
-                onlineChildList.add(_order)
+                child.isFixedAmount = it.isFixedAmount
+                child.fixedAmount = it.fixedAmount
+                child.payCategory = CATEGORY_ONLINE
+                onlineChildList.add(child)
             }
         }
         groupOnlineParent.childrens = onlineChildList
@@ -207,7 +207,7 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         groupFastParent.name = sysConfig.fastcharge_charge_name.run {
             if (this.isEmpty()) "快速充值" else this
         }
-        groupFastParent.payCategory = 1
+        groupFastParent.payCategory = CATEGORY_FAST
         groupFastParent.payInstruction = sysConfig.pay_tips_deposit_fast.run {
             if (this.isEmpty()) "支持网银转帐，ATM转帐，银行柜台汇款" else this
         }
@@ -216,15 +216,15 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         val fastChildList = mutableListOf<GroupPayResult>()
         if (data.fast != null && data.fast.isNotEmpty()) {
             data.fast.forEach {
-                val _order = GroupPayResult()
-                _order.name = it.payName
-                _order.minFee = it.minFee
-                _order.maxFee = it.maxFee
-                _order.imgUrl = it.icon
-                _order.iconCss = it.iconCss
-                _order.payCategory = CATEGORY_FAST
-                _order.payName = it.payName
-                fastChildList.add(_order)
+                val child = GroupPayResult()
+                child.name = it.payName
+                child.minFee = it.minFee
+                child.maxFee = it.maxFee
+                child.imgUrl = it.icon
+                child.iconCss = it.iconCss
+                child.payCategory = CATEGORY_FAST
+                child.payName = it.payName
+                fastChildList.add(child)
             }
         }
         groupFastParent.childrens = fastChildList
@@ -241,36 +241,36 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         val commonChildList = mutableListOf<GroupPayResult>()
         if (data.bank != null && data.bank.isNotEmpty()) {
             data.bank.forEach {
-                val _order = GroupPayResult()
-                _order.name = it.payName
-                _order.maxFee = it.maxFee
-                _order.minFee = it.minFee
-                _order.imgUrl = it.icon
-                _order.payCategory = CATEGORY_BANK
-                _order.iconCss = it.iconCss
-                commonChildList.add(_order)
+                val child = GroupPayResult()
+                child.name = it.payName
+                child.maxFee = it.maxFee
+                child.minFee = it.minFee
+                child.imgUrl = it.icon
+                child.payCategory = CATEGORY_BANK
+                child.iconCss = it.iconCss
+                commonChildList.add(child)
             }
         }
         groupCommonParent.childrens = commonChildList
 
-        val groupMannualParent = GroupPayResult()
-        groupMannualParent.payCategory = CATEGORY_MANUAL
-        groupMannualParent.payInstruction =
+        val groupManualParent = GroupPayResult()
+        groupManualParent.payCategory = CATEGORY_MANUAL
+        groupManualParent.payInstruction =
             sysConfig.pay_tips_deposit_customer.run { if (this.isEmpty()) "请点击联系在线人工客服" else this }
 
         // 增加是否显示
         if (!Utils.isEmptyString(sysConfig.onoff_show_pay_custom) && sysConfig.onoff_show_pay_custom.equals("on", true)) {
             // 增加人工上分跳转地址
-            groupMannualParent.name = "人工入款"
-            groupMannualParent.clickJump = true
-            groupMannualParent.kfUrl = sysConfig.online_handle_service_url
-            val mannualChild = mutableListOf<GroupPayResult>()
-            val _group = GroupPayResult()
-            _group.name = "点击跳转在线客服"
-            _group.clickJump = true
-            _group.kfUrl = sysConfig.online_handle_service_url
-            mannualChild.add(_group)
-            groupMannualParent.childrens = mannualChild
+            groupManualParent.name = "人工入款"
+            groupManualParent.clickJump = true
+            groupManualParent.kfUrl = sysConfig.online_handle_service_url
+            val manualChildList = mutableListOf<GroupPayResult>()
+            val manualChild = GroupPayResult()
+            manualChild.name = "点击跳转在线客服"
+            manualChild.clickJump = true
+            manualChild.kfUrl = sysConfig.online_handle_service_url
+            manualChildList.add(manualChild)
+            groupManualParent.childrens = manualChildList
         }
         // 按照 默认排序 or 用户配置的来
         return reSortList(
@@ -278,7 +278,7 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
             groupOnlineParent,
             groupFastParent,
             groupCommonParent,
-            groupMannualParent
+            groupManualParent
         )
     }
 
@@ -287,7 +287,7 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         online: GroupPayResult,
         fast: GroupPayResult,
         bank: GroupPayResult,
-        mannual: GroupPayResult
+        manual: GroupPayResult
     ): MutableList<GroupPayResult> {
 
         val defaultArray = arrayOf("1" ,"2","3")
@@ -347,7 +347,7 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                     list.add(bank)
                 }
                 "4" -> {
-                    list.add(mannual)
+                    list.add(manual)
                 }
             }
         }
@@ -363,10 +363,9 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChargeHolder {
-            val view = ItemChargePageStyleWapBinding.inflate(
+            return ChargeHolder(ItemChargePageStyleWapBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
-            )
-            return ChargeHolder(view)
+            ))
         }
 
         override fun onBindViewHolder(holder: ChargeHolder, position: Int) {
@@ -388,37 +387,30 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                 binding.apply {
                     txtChargeTitle.text = data.name
                     txtChargeContent.text = data.payInstruction
-                    val category = data.payCategory
-                    fetchChargeIcon(category, imgChargeIcon)
+                    fetchChargeIcon(data.payCategory, imgChargeIcon)
                 }
                 binding.root.setOnClickListener { clickEvent(data) }
             }
 
             private fun fetchChargeIcon(category: Int, imageView: ImageView){
-                val startUrl = R.mipmap.icon_category_online
-                val startUrlFast = R.mipmap.icon_category_fast
-                val startUrlBank = R.mipmap.icon_category_bank
-                val startUrlManual = R.mipmap.icon_category_manual
-
-                // Categories 0, 1 and 2 match CATEGORY_ONLINE, CATEGORY_FAST and CATEGORY_BANK.
                 // Any other value, including CATEGORY_MANUAL, gets the manual icon.
-                val iconUrl = when (category) {
-                    0 -> {
-                        startUrl
+                val icon = when (category) {
+                    CATEGORY_ONLINE -> {
+                        R.mipmap.icon_category_online
                     }
-                    1 -> {
-                        startUrlFast
+                    CATEGORY_FAST -> {
+                        R.mipmap.icon_category_fast
                     }
-                    2 -> {
-                        startUrlBank
+                    CATEGORY_BANK -> {
+                        R.mipmap.icon_category_bank
                     }
                     else -> {
-                        startUrlManual
+                        R.mipmap.icon_category_manual
                     }
                 }
                 Glide.with(imageView.context)
-                    .load(iconUrl)
-                    .apply(RequestOptions().error(iconUrl))
+                    .load(icon)
+                    .apply(RequestOptions().error(icon))
                     .into(imageView)
             }
 
@@ -426,10 +418,10 @@ class WapStyleChargeMoneyActivity : BaseActivity() {
                 when (data.payCategory) {
                     // Online, fast and bank groups open the sub-page with the whole group and the
                     // stored account. Other categories are handled separately below.
-                    0, 1, 2 -> {
+                    CATEGORY_ONLINE, CATEGORY_FAST, CATEGORY_BANK -> {
                         WapStyleSubChargeActivity.createIntent(binding.root.context, data, account)
                     }
-                    3->{
+                    CATEGORY_MANUAL -> {
                         if (data.kfUrl.isNullOrEmpty()) {
                             ToastUtils.showToast(binding.root.context, "没有客服地址，请联系客服")
                         } else {
