@@ -117,8 +117,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                     binding.txtUSDTUrl.setOnClickListener {
                         val urlStr = sysConfig.usdt_url
                         val uri = Uri.parse(urlStr.getValidUrl())
-                        val it = Intent(Intent.ACTION_VIEW, uri)
-                        startActivity(it)
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
                     }
 
                     // 输入充值数量, 充值数量 应该输入大于 0
@@ -135,26 +134,26 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                         }
 
                         override fun afterTextChanged(s: Editable?) {
-                            var temp = s.toString().trim()
-                            if (TextUtils.isEmpty(temp)) {
-                                temp = "0"
+                            var quantity = s.toString().trim()
+                            if (TextUtils.isEmpty(quantity)) {
+                                quantity = "0"
                             }
-                            if (temp.contains(".")) {
-                                val posDot = temp.indexOf(".")
+                            if (quantity.contains(".")) {
+                                val posDot = quantity.indexOf(".")
                                 // More than two digits after the dot are cut back to two by
                                 // rewriting the Editable itself. That rewrite re-enters this
                                 // watcher once, and the second pass finds at most two decimals and
                                 // stops, so there is no loop. Example: "1.234" becomes "1.23".
-                                if (temp.length - posDot - 1 > 2) {
-                                    s!!.replace(0, s.length, temp.substring(0, posDot + 3))
-                                    temp = s.toString()
+                                if (quantity.length - posDot - 1 > 2) {
+                                    s!!.replace(0, s.length, quantity.substring(0, posDot + 3))
+                                    quantity = s.toString()
                                 }
                             }
                             decimalFormat.roundingMode = RoundingMode.HALF_UP
                             // Money equals usdt_rate times quantity, formatted to two decimals
                             // half-up. Example: rate "7.2" and quantity "1.5" give 10.80. A
                             // non-numeric rate or a quantity such as "." counts as 0.
-                            val payMoney = Utils.parseDouble(sysConfig.usdt_rate) * Utils.parseDouble(temp)
+                            val payMoney = Utils.parseDouble(sysConfig.usdt_rate) * Utils.parseDouble(quantity)
                             binding.editMoney.setText(decimalFormat.format(payMoney))
                         }
                     })
@@ -353,8 +352,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
         }
         // Any non-integer interval setting falls back to 0 seconds, which turns the interval check
         // off.
-        val duration: String
-        duration = if (Utils.isEmptyString(sysConfig.deposit_interval_times) || !Utils.isInteger(sysConfig.deposit_interval_times)) {
+        val duration = if (Utils.isEmptyString(sysConfig.deposit_interval_times) || !Utils.isInteger(sysConfig.deposit_interval_times)) {
             "0"
         } else {
             sysConfig.deposit_interval_times
@@ -374,9 +372,9 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
             if (isUSDT) binding.editID.text.toString() else binding.editName.text.toString()
         val remark = binding.editRemark.text.toString()
         val quantity = binding.editQuantity.text.toString()
-        // The payMethod codes 1 and 2 pick the request branch below, and 1 means fast pay. fastPay
-        // and bankPay are both passed, but each branch reads only one of them.
-        val payMethod = if (isFastPay) 1 else 2
+        // The payMethod code picks the request branch below. fastPay and bankPay are both passed,
+        // but each branch reads only one of them.
+        val payMethod = if (isFastPay) CATEGORY_FAST else CATEGORY_BANK
         val account = YiboPreference.instance(this).username
         actionSubmitPay(payMethod, fee, name, fastPay, bankPay, account, remark, quantity)
     }
@@ -394,7 +392,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
         val params = ApiParams()
         params.put("payMethod", payMethod)
         when (payMethod) {
-            1 -> {
+            CATEGORY_FAST -> {
                 params.put("money", money)
                 if (!Utils.isEmptyString(name)) {
                     params.put("depositor", URLEncoder.encode(name, "utf-8"))
@@ -420,7 +418,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                 }
             }
 
-            2 -> {
+            CATEGORY_BANK -> {
                 params.put("money", money)
                 if (!Utils.isEmptyString(name)) {
                     params.put("depositor", URLEncoder.encode(name, "utf-8"))
@@ -441,7 +439,7 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
                 // Code 0 on failure is handled as an expired session. A relogin is triggered, and
                 // the failure toast is still shown.
                 if (result.code == 0) {
-                    com.lansanex.yiboapp.data.UsualMethod.loginWhenSessionInvalid(this)
+                    UsualMethod.loginWhenSessionInvalid(this)
                 }
                 showToast(getString(R.string.post_fail) + ": " + result.msg)
             }
@@ -466,20 +464,19 @@ class WapStyleSubChargeInfoActivity : BaseActivity() {
             // with a random 1..99 cent tail. Example: "100" becomes "100.00", whose cents are 0,
             // so it becomes e.g. "100.37". The random part is (random*99)+1 truncated, so it is
             // always between 1 and 99.
-            val b = BigDecimal(num).setScale(2, BigDecimal.ROUND_HALF_UP)
-            randAmount = b.toString()
-            var d = randAmount.substring(randAmount.lastIndexOf(".") + 1)
-            if (d.toInt() == 0) {
-                d = randAmount.substring(0, randAmount.lastIndexOf("."))
-                d = d + "." + (((Math.random() * 99) + 1).toInt())
-                randAmount = d
+            randAmount = BigDecimal(num).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+            var part = randAmount.substring(randAmount.lastIndexOf(".") + 1)
+            if (part.toInt() == 0) {
+                part = randAmount.substring(0, randAmount.lastIndexOf("."))
+                part = part + "." + (((Math.random() * 99) + 1).toInt())
+                randAmount = part
             }
 
             // A trailing zero is dropped, so "100.50" becomes "100.5" and a random tail of 10
             // yields "100.1". A single-digit random tail such as 5 stays "100.5", so the result
             // may carry one or two decimals.
-            d = randAmount.substring(randAmount.length - 1)
-            if (d == "0") {
+            part = randAmount.substring(randAmount.length - 1)
+            if (part == "0") {
                 randAmount = randAmount.substring(0, randAmount.length - 1)
             }
         }
