@@ -133,8 +133,8 @@ class PickMoneyV3Activity : BaseActivity() {
                 // A leading 0 may only be followed by a decimal point; "05" is cut back to "0".
                 // The length test keeps a lone "0" from failing substring(1, 2).
                 if (charSequence.toString().startsWith("0") && charSequence.toString().trim { it <= ' ' }.length > 1) {
-                    val nextAt2 = charSequence.toString().substring(1, 2)
-                    if (nextAt2 != ".") {
+                    val secondChar = charSequence.toString().substring(1, 2)
+                    if (secondChar != ".") {
                         // Calling setText here fires this watcher again with the shortened text;
                         // the return avoids acting on the stale sequence.
                         binding.editMoney.setText(charSequence.subSequence(0, 1))
@@ -297,8 +297,7 @@ class PickMoneyV3Activity : BaseActivity() {
             if ("0" == arrivalTime) {
                 arrivalTime = "1-3"
             }
-            val text = String.format("提款%s分钟内到账。(如未到账，请联系在线客服)", arrivalTime)
-            binding.textTransferDueTime.text = text
+            binding.textTransferDueTime.text = String.format("提款%s分钟内到账。(如未到账，请联系在线客服)", arrivalTime)
         }
         val drawBetDiffAmount =
             if (drawData.drawBetDiffAmount.toString().contains("E")) {        //科学计数法表示则转换为字符串形式
@@ -400,8 +399,7 @@ class PickMoneyV3Activity : BaseActivity() {
             }
             else -> {
                 binding.linearName.visibility = View.VISIBLE
-                val typeNameTmp = "${cardInfo.typeName}实名"
-                binding.tagName.text = typeNameTmp
+                binding.tagName.text = "${cardInfo.typeName}实名"
                 binding.textName.text = ifNullOrEmpty(card.realName) { "" }
                 // For other account types an empty real name hides the row, while a null one
                 // leaves it shown with an empty value.
@@ -412,22 +410,22 @@ class PickMoneyV3Activity : BaseActivity() {
         }
         val min = drawData.min
         // A maximum of 0 means no limit and becomes Double.MAX_VALUE so min() ignores it.
-        val max1 = if (drawData.max == 0.0) Double.MAX_VALUE else drawData.max
-        val max2 = if (cardInfo.maxDraw == 0.0) Double.MAX_VALUE else cardInfo.maxDraw
-        // Despite its name, max3 is the effective lower bound: the larger of the global and
-        // per-account minimum. max4 is the smaller of the two maximums.
-        val max3 = Math.max(min, cardInfo.minDraw)
-        val max4 = Math.min(max1, max2)
+        val globalMax = if (drawData.max == 0.0) Double.MAX_VALUE else drawData.max
+        val accountMax = if (cardInfo.maxDraw == 0.0) Double.MAX_VALUE else cardInfo.maxDraw
+        // The lower bound is the larger of the global and per-account minimum, the upper bound
+        // the smaller of the two maximums.
+        val lowerBound = Math.max(min, cardInfo.minDraw)
+        val upperBound = Math.min(globalMax, accountMax)
         // Four cases: no bounds, upper bound only, lower bound only, or both; e.g. min 100 and max
         // 5000 reads "100.0 - 5000.0".
-        if (max3 == 0.0 && max4 == Double.MAX_VALUE) {
+        if (lowerBound == 0.0 && upperBound == Double.MAX_VALUE) {
             binding.textMoneyRange.text = "无限制"
-        } else if (max3 == 0.0) {
-            binding.textMoneyRange.text = "上限$max4"
-        } else if (max4 == Double.MAX_VALUE) {
-            binding.textMoneyRange.text = "$max3 - 无限制"
+        } else if (lowerBound == 0.0) {
+            binding.textMoneyRange.text = "上限$upperBound"
+        } else if (upperBound == Double.MAX_VALUE) {
+            binding.textMoneyRange.text = "$lowerBound - 无限制"
         } else {
-            binding.textMoneyRange.text = "$max3 - $max4"
+            binding.textMoneyRange.text = "$lowerBound - $upperBound"
         }
         binding.textRate.text = "${cardInfo.rate}"
     }
@@ -491,10 +489,10 @@ class PickMoneyV3Activity : BaseActivity() {
             return
         }
         try {
-            val double = moneyString.toDouble()
+            val money = moneyString.toDouble()
             // Amount divided by the account rate, floored to cents: 100 / 7.3 = 13.698… gives
             // "13.69". With a rate of 0 the result is Infinity, not an exception.
-            val usdtNumber = double / currentRate// 保留2位小数，向下取整
+            val usdtNumber = money / currentRate// 保留2位小数，向下取整
             val hundredth = Math.floor(usdtNumber * 100.0) / 100.0
             // The ".00" pattern drops the leading zero, so 0.5 is shown as ".50".
             tokenNumber = DecimalFormat(".00").format(hundredth)
