@@ -37,7 +37,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 
 	private static final String TAG = "TeamOverViewListActivity";
 
-	private static final int GET_MEMBER_LIST_REQUEST = 1;
+	private static final int WIN_TODAY_REQUEST = 1;
 	private LinearLayout llSearchFrame;
 	private TextView tvStartTime;
 	private TextView tvEndTime;
@@ -53,7 +53,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 		}
 	};
 
-	private CustomDatePicker customDatePicker1, customDatePicker2;
+	private CustomDatePicker startDatePicker, endDatePicker;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 		tvStartTime = findViewById(R.id.tv_start_time);
 		tvEndTime = findViewById(R.id.tv_end_time);
 		xListView = findViewById(R.id.xlistview);
-		emptyListView = (EmptyListView) findViewById(R.id.item);
+		emptyListView = findViewById(R.id.item);
 		emptyListView.setListener(emptyListviewListener);
 		xListView.setDivider(this.getResources().getDrawable(R.color.gray));
 		xListView.setDividerHeight(5);
@@ -97,7 +97,6 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 		tvEndTime.setOnClickListener(this);
 		tvStartTime.setOnClickListener(this);
 
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 		// The pickers and the default range must be set before the first request, which reads
 		// startTime and endTime.
 		initDatePicker();
@@ -121,15 +120,15 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 
 			case R.id.tv_start_time:
 				// The picker opens on the currently stored start value, whichever format set it.
-				customDatePicker1.show(startTime);
+				startDatePicker.show(startTime);
 				break;
 
 			case R.id.tv_end_time:
-				customDatePicker2.show(endTime);
+				endDatePicker.show(endTime);
 				break;
 
 			case R.id.btn_today:
-				getTody();
+				getToday();
 				break;
 
 			case R.id.btn_yesterday:
@@ -174,7 +173,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 		CrazyRequest request =
 				new AbstractCrazyRequest.Builder()
 						.url(url)
-						.seqnumber(GET_MEMBER_LIST_REQUEST).listener(this)
+						.seqnumber(WIN_TODAY_REQUEST).listener(this)
 						.headers(Urls.getHeader(this))
 						.placeholderText(getString(R.string.search_teamover_ongoing))
 						.execMethod(CrazyRequest.ExecuteMethod.FORM.ordinal())
@@ -196,7 +195,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 		// Only requests sent with this seqnumber are handled; any other action number falls
 		// through without touching the list.
 		switch (responseResult.action) {
-			case GET_MEMBER_LIST_REQUEST:
+			case WIN_TODAY_REQUEST:
 				CrazyResult result = responseResult.result;
 				if (null == result || !result.crazySuccess) {
 					showToast(getString(R.string.acquire_fail));
@@ -241,7 +240,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 	}
 
 	private void initDatePicker() {
-		customDatePicker1 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+		startDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
 			@Override
 			public void handle(String time) {
 				// The picker returns "yyyy-MM-dd HH:mm", and the first 10 characters are the date
@@ -252,19 +251,18 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 		}, "2010-01-01 00:00", "2050-12-31 23:59", "yyyy-MM-dd HH:mm");
 		// The time columns are hidden, but the returned string still has the "yyyy-MM-dd HH:mm"
 		// shape that substring depends on.
-		customDatePicker1.showSpecificTime(false);
-		customDatePicker1.setIsLoop(true);
+		startDatePicker.showSpecificTime(false);
+		startDatePicker.setIsLoop(true);
 
-		customDatePicker2 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
+		endDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
 			@Override
 			public void handle(String time) {
 				tvEndTime.setText(time.substring(0, 10));
 				endTime = time;
 			}
 		}, "2010-01-01 00:00", "2050-12-31 23:59", "yyyy-MM-dd HH:mm");
-		customDatePicker2.showSpecificTime(false);
-		customDatePicker2.setIsLoop(true);
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+		endDatePicker.showSpecificTime(false);
+		endDatePicker.setIsLoop(true);
 
 		Date date = new Date();
 		// The default range runs from midnight seven days ago to the current moment.
@@ -275,7 +273,7 @@ public class LossOrGainActivity extends BaseActivity implements SessionResponse.
 	}
 
 	// 今天
-	void getTody() {
+	void getToday() {
 		Calendar cal_1 = Calendar.getInstance();//获取当前日期
 		cal_1.add(Calendar.DATE, 0);
 		Date date_1 = cal_1.getTime();
