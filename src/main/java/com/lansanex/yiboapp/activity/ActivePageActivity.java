@@ -72,10 +72,6 @@ public class ActivePageActivity extends BaseActivity implements SessionResponse.
     };
     private final class ListviewListener implements XListView.IXListViewListener {
 
-        ListviewListener() {
-
-        }
-
         @Override
         public void onRefresh() {
             // A pull refresh reloads the whole list without the loading overlay.
@@ -223,25 +219,25 @@ public class ActivePageActivity extends BaseActivity implements SessionResponse.
                 }
                 break;
             case SETREAD_REQUEST:
-                CrazyResult<Object> result2 = response.result;
-                if (result2 == null) {
+                CrazyResult<Object> readResult = response.result;
+                if (readResult == null) {
                     showToast(R.string.setread_fail);
                     return;
                 }
-                if(!result2.crazySuccess){
+                if(!readResult.crazySuccess){
                     showToast(R.string.setread_fail);
                     return;
                 }
                 // The cast matches the MessageResultWrapper converter set in syncRead.
-                MessageResultWrapper wrapper2 = (MessageResultWrapper)result2.result;
-                if (!wrapper2.isSuccess()) {
-                    showToast(!Utils.isEmptyString(wrapper2.getMsg())?wrapper2.getMsg():getString(R.string.setread_fail));
-                    if(wrapper2.getCode()==0){
+                MessageResultWrapper readWrapper = (MessageResultWrapper)readResult.result;
+                if (!readWrapper.isSuccess()) {
+                    showToast(!Utils.isEmptyString(readWrapper.getMsg())?readWrapper.getMsg():getString(R.string.setread_fail));
+                    if(readWrapper.getCode()==0){
                         UsualMethod.loginWhenSessionInvalid(ActivePageActivity.this);
                     }
                     return;
                 }
-                YiboPreference.instance(ActivePageActivity.this).setToken(wrapper2.getAccessToken());
+                YiboPreference.instance(ActivePageActivity.this).setToken(readWrapper.getAccessToken());
                 break;
         }
     }
