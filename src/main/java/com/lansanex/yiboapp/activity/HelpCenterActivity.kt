@@ -43,10 +43,9 @@ class HelpCenterActivity : BaseActivity(){
         tvRightText.text = "分类"
         tvRightText.setOnClickListener { showFuncMenu() }
         // Each item click passes its title and content to a one-button dialog.
-        adapter = HelpCenterAdapter(){typeBean: String, content: String -> showNoticeDialog(typeBean,content) }
-        val layoutManager= LinearLayoutManager(this@HelpCenterActivity, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        adapter = HelpCenterAdapter(){title: String, content: String -> showNoticeDialog(title,content) }
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this@HelpCenterActivity, LinearLayoutManager.VERTICAL, false))
+        binding.recyclerView.setAdapter(adapter)
 
         getHelpCenterData()
     }
@@ -56,7 +55,7 @@ class HelpCenterActivity : BaseActivity(){
         menu.setBackground(R.drawable.caipiao_item_bg)
         menu.setDimEffect(true)
         menu.setAnimation(true)
-        menu.setOnItemClickListener { view, position ->
+        menu.setOnItemClickListener { _, position ->
             // position 0 requests without a code; positions after 14 skip one code
             val code = when (position) {
                 0 -> null
@@ -68,11 +67,11 @@ class HelpCenterActivity : BaseActivity(){
         menu.show(rightLayout, 0, 5)
     }
 
-    private fun showNoticeDialog(typeBean: String?,content: String?) {
+    private fun showNoticeDialog(title: String?,content: String?) {
         val dialog =
             CustomConfirmDialog(this@HelpCenterActivity)
         dialog.setBtnNums(1)
-        dialog.setTitle(typeBean)
+        dialog.setTitle(title)
         dialog.setContent(content)
         dialog.setMiddleBtnText("确定")
         // Content is rendered as HTML, with the base URL set so relative links and images load
@@ -111,9 +110,8 @@ class HelpCenterActivity : BaseActivity(){
         // itself moves to the IO dispatcher. It ends with the screen, and a failed request or an
         // unreadable answer shows a toast.
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> showToast(getString(R.string.acquire_fail) + ": " + e) }) {
-            val gson = Gson()
             val response = sendGetRequest(urlStr)
-            val result = gson.fromJson(response, HelpCenterData::class.java)
+            val result = Gson().fromJson(response, HelpCenterData::class.java)
             println(result)
             // The empty view and the list always take opposite visibilities, decided by whether
             // the result has zero entries.
