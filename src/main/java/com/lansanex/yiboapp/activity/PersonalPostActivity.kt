@@ -83,8 +83,7 @@ class PersonalPostActivity : BaseActivityKotlin() {
         binding.avatar.text = userName.firstVisibleCharacter()
 
         val totalAwardMoney = articleDetailData?.totalAwardMoney ?: 0.0
-        val decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
-        val decimalFormat = DecimalFormat("#,##0.00", decimalFormatSymbols).apply {
+        val decimalFormat = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US)).apply {
             maximumIntegerDigits = 10
         }
         // Grouping uses US symbols whatever the device locale, so 1234567.5 always shows as
@@ -129,7 +128,6 @@ class PersonalPostActivity : BaseActivityKotlin() {
         // Awards are laid out four per row; an empty list hides the grid and sets no adapter.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
 
-        val adapter = AwardAdapter(awards)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = AwardAdapter(awards)
     }
 }

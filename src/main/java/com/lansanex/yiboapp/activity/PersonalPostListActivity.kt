@@ -82,15 +82,14 @@ class PersonalPostListActivity : BaseActivityKotlin() {
         }
     }
 
-    private fun initArticleRecyclerView(awards: List<ArticleListItem>) {
+    private fun initArticleRecyclerView(articles: List<ArticleListItem>) {
         // An empty list hides the RecyclerView instead of showing an empty adapter.
-        if (awards.isEmpty()) {
+        if (articles.isEmpty()) {
             binding.recyclerView.visibility = View.GONE
         } else {
             // A one-column grid lays items out like a vertical list.
             binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
-            val adapter = PersonalArticleAdapter(awards)
-            binding.recyclerView.adapter = adapter
+            binding.recyclerView.adapter = PersonalArticleAdapter(articles)
         }
 
     }
@@ -108,7 +107,6 @@ class PersonalPostListActivity : BaseActivityKotlin() {
             val article = articles[position]
 
             holder.textTitle.text = article.title
-            article.createDatetime
             // A new formatter per bind uses the device default locale and time zone, so the shown
             // time follows the phone's settings.
             val formatter = SimpleDateFormat("yyyy/MM/dd HH:mm")
