@@ -50,7 +50,7 @@ class BalanceBaoActivity : BaseActivityKotlin() {
         }
 
         binding.topAppBar.middleTitle.text = yesj
-        binding.topAppBar.backText.setOnClickListener { view -> onBackPressed() }
+        binding.topAppBar.backText.setOnClickListener { onBackPressed() }
         binding.refreshLayout.setOnRefreshListener { fetchData() }
 
         binding.menuBill.setOnClickListener {

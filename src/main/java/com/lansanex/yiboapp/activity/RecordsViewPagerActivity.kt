@@ -132,9 +132,9 @@ abstract class RecordsViewPagerActivity : FilterableActivity() {
      * This toggles the parent row, not just the text, so a null value hides its label too; a null
      * also leaves the old text in place.
      */
-    private fun TextView.setInfoValue(double: Double?) {
-        (parent as View).isVisible = double != null
-        double?.run { text = this.toTrimZeroString() }
+    private fun TextView.setInfoValue(value: Double?) {
+        (parent as View).isVisible = value != null
+        value?.run { text = this.toTrimZeroString() }
     }
 
     companion object {
