@@ -23,10 +23,10 @@ public class LostOrGainAdapter extends LAdapter<DailyMoneyData> {
 
     @Override
     public void convert(int position, LViewHolder holder, ViewGroup parent, DailyMoneyData data) {
-        TextView name = (TextView) holder.getView(R.id.winInfoName);
-        TextView betAmount = (TextView) holder.getView(R.id.betAmount);
-        TextView winAmount = (TextView) holder.getView(R.id.winAmount);
-        TextView profitAndLossAmount = (TextView) holder.getView(R.id.profitAndLossAmount);
+        TextView name = holder.getView(R.id.winInfoName);
+        TextView betAmount = holder.getView(R.id.betAmount);
+        TextView winAmount = holder.getView(R.id.winAmount);
+        TextView profitAndLossAmount = holder.getView(R.id.profitAndLossAmount);
 
         name.setText(data.getWinInfoName());
         // Concatenating with "" turns the numeric amounts into text, so a null boxed value would

@@ -384,7 +384,7 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                 }
 
                 TextView name = view.findViewById(R.id.name);
-                FlowLayout container = (FlowLayout) view.findViewById(R.id.container);
+                FlowLayout container = view.findViewById(R.id.container);
 
                 name.setText(data.getLotName());
 

@@ -28,10 +28,10 @@ public class MemberListAdapter extends LAdapter<MemberListBean.ContentBean.ListB
 
     @Override
     public void convert(int position, LViewHolder viewHolder, ViewGroup parent, MemberListBean.ContentBean.ListBean data) {
-        TextView tv_user_name = (TextView) viewHolder.getView(R.id.tv_user_name);
-        TextView tv_user_type = (TextView) viewHolder.getView(R.id.tv_user_type);
-        TextView tv_register_time = (TextView) viewHolder.getView(R.id.tv_register_time);
-        TextView tv_balance = (TextView) viewHolder.getView(R.id.tv_balance);
+        TextView tv_user_name = viewHolder.getView(R.id.tv_user_name);
+        TextView tv_user_type = viewHolder.getView(R.id.tv_user_type);
+        TextView tv_register_time = viewHolder.getView(R.id.tv_register_time);
+        TextView tv_balance = viewHolder.getView(R.id.tv_balance);
         tv_user_name.setText(data.getAccount()== null?"":data.getAccount());
         // Only account type 1 is shown as a member; every other value is shown as non-member.
         tv_user_type.setText(data.getAccountType() == 1 ? "会员" : "非会员");

@@ -140,7 +140,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         toolbar = view.findViewById(R.id.toolbar);
         tv_online_count = view.findViewById(R.id.tv_online_count);
-        listview = (RecyclerView) view.findViewById(R.id.list);
+        listview = view.findViewById(R.id.list);
         listview.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         //列表滚动监听
