@@ -856,7 +856,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     showToast(vErrorMsg);
                 }
             } else {
-                UsualMethod.syncLotteryPlaysByCode(getActivity(), code, 7, this);
+                UsualMethod.syncLotteryPlaysByCode(getActivity(), code, PLAY_RULES_REQUEST, this);
             }
         } else {
             // In test-play mode, non-lottery games are not opened.
@@ -865,7 +865,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             }
 
             if (data.getModuleCode() == 5) {
-                String errorMsg = UsualMethod.forwardGame(getActivity(), code, 8, this, data.getForwardUrl());
+                String errorMsg = UsualMethod.forwardGame(getActivity(), code, REAL_REQUEST, this, data.getForwardUrl());
                 if (!Utils.isEmptyString(errorMsg)) {
                     showToast(errorMsg);
                 }
