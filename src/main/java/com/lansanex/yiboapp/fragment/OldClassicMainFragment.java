@@ -153,11 +153,11 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                float savedDis = getScollYDistance();
-                if (savedDis > 0) {
+                float scrollDistance = getScrollYDistance();
+                if (scrollDistance > 0) {
                     // Fades the toolbar in over the first 140dp of scrolling. Because the alpha is
                     // offset / 140dp, at 70dp it is 0.5; past 140dp the ratio goes above 1.
-                    toolbar.setAlpha(savedDis / DisplayUtil.dip2px(getContext(), 140));
+                    toolbar.setAlpha(scrollDistance / DisplayUtil.dip2px(getContext(), 140));
                 } else {
                     toolbar.setAlpha(0);
                 }
@@ -166,7 +166,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             /**
              * 滚动的距离
              */
-            public int getScollYDistance() {
+            public int getScrollYDistance() {
                 LinearLayoutManager layoutManager =
                         (LinearLayoutManager) listview.getLayoutManager();
                 int position = layoutManager.findFirstVisibleItemPosition();
@@ -328,12 +328,12 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     }
                     // A "v1" bet page style opens the simple bet screen. Any other value opens the
                     // full one.
-                    boolean designVersion2 = UsualMethod.getConfigFromJson(getActivity()).getBet_page_style().equalsIgnoreCase("v1");
+                    boolean simpleBetPage = UsualMethod.getConfigFromJson(getActivity()).getBet_page_style().equalsIgnoreCase("v1");
                     if (!Utils.isEmptyString(playsInfo)) {
                         YiboPreference.instance(getActivity()).saveLotteryPlayInfo(wraper.getContent().getCode(), playsInfo);
                         YiboPreference.instance(getActivity()).savePlayInfoTime(System.currentTimeMillis());
                     }
-                    if (designVersion2) {
+                    if (simpleBetPage) {
                         TouzhuSimpleActivity.createIntent(getActivity(), playsInfo, peilvVersion, gameVersion);
                     } else {
                         TouzhuActivity.createIntent(getActivity(), playsInfo, peilvVersion, gameVersion);
@@ -603,10 +603,10 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
     public void updateAfterLotteryAcquire(List<LotteryData> datas) {
         if (datas != null && !datas.isEmpty()) {
             gameDatas.clear();
-            MallHallLotteryCell cell1 = new MallHallLotteryCell();
+            MallHallLotteryCell headerCell = new MallHallLotteryCell();
             // The header row is always first, so the adapter can rely on index 0 being the header.
-            cell1.setName("头部");
-            gameDatas.add(cell1);
+            headerCell.setName("头部");
+            gameDatas.add(headerCell);
 
             List<LotteryData> highLottery = new ArrayList<>();//主页彩种
             List<LotteryData> lowLottery = new ArrayList<>();//主页彩种
@@ -685,15 +685,15 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                 splits.add("1");
             }
 
-            MallHallLotteryCell temp = new MallHallLotteryCell();
+            MallHallLotteryCell winCell = new MallHallLotteryCell();
             SysConfig sysConfig = UsualMethod.getConfigFromJson(getContext());
             //最新中奖
             if (sysConfig != null && "on".equals(sysConfig.getOnoff_show_winning_data())) {
-                temp.setName("最新中奖");
-                temp.setCode("zxzj");
-                temp.setBelongModule("1");
-                temp.setWinDatas(new ArrayList<>());
-                gameDatas.add(temp);
+                winCell.setName("最新中奖");
+                winCell.setCode("zxzj");
+                winCell.setBelongModule("1");
+                winCell.setWinDatas(new ArrayList<>());
+                gameDatas.add(winCell);
                 // The row is added empty first and filled when loadWinDatas answers in onResponse.
                 // That code looks the row up by its name, so the name must stay "最新中奖".
                 loadWinDatas();
@@ -720,19 +720,19 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
                     // value reverses that order.
                     if ("v1".equals(UsualMethod.getConfigFromJson(getActivity()).getMobile_t8_gao_di_ping_order())) {
                         if (!highLottery.isEmpty()) {
-                            addFrequencyLottery("高频彩", temp, highLottery);
+                            addFrequencyLottery("高频彩", winCell, highLottery);
                         }
 
                         if (!lowLottery.isEmpty()) {
-                            addFrequencyLottery("低频彩", temp, lowLottery);
+                            addFrequencyLottery("低频彩", winCell, lowLottery);
                         }
                     } else {
                         if (!lowLottery.isEmpty()) {
-                            addFrequencyLottery("低频彩", temp, lowLottery);
+                            addFrequencyLottery("低频彩", winCell, lowLottery);
                         }
 
                         if (!highLottery.isEmpty()) {
-                            addFrequencyLottery("高频彩", temp, highLottery);
+                            addFrequencyLottery("高频彩", winCell, highLottery);
                         }
                     }
                 } else if (sp.equalsIgnoreCase("3")) {//真人
@@ -808,11 +808,11 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
      * Adds one lottery row. The lottery_type_exchange switch renames "低频彩" to "传统彩" and "高频彩" to
      * "热门彩". The unified-lottery switch also shows the high row as "热门彩".
      */
-    private void addFrequencyLottery(String type, MallHallLotteryCell temp, List<LotteryData> lotterys) {
-        String os = UsualMethod.getConfigFromJson(getActivity()).getLottery_type_exchange();
+    private void addFrequencyLottery(String type, MallHallLotteryCell winCell, List<LotteryData> lotterys) {
+        String typeExchange = UsualMethod.getConfigFromJson(getActivity()).getLottery_type_exchange();
         if ("低频彩".equals(type)) {
             MallHallLotteryCell cell = new MallHallLotteryCell();
-            if ("on".equals(os)) {
+            if ("on".equals(typeExchange)) {
                 cell.setName("传统彩");
             } else {
                 cell.setName("低频彩");
@@ -823,7 +823,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
             gameDatas.add(cell);
         } else {
             MallHallLotteryCell cell = new MallHallLotteryCell();
-            if ("on".equals(os)) {
+            if ("on".equals(typeExchange)) {
                 cell.setName("热门彩");
             } else {
                 cell.setName("高频彩");
@@ -851,9 +851,9 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
         // syncs its plays first, and PLAY_RULES_REQUEST then opens the bet screen.
         if (forwardType == 3) {
             if (code.equalsIgnoreCase("ycp")) {
-                String vErrorMsg = UsualMethod.forwardGame(getActivity(), code, REAL_REQUEST, this, data == null ? null : data.getForwardUrl());
-                if (!Utils.isEmptyString(vErrorMsg)) {
-                    showToast(vErrorMsg);
+                String errorMsg = UsualMethod.forwardGame(getActivity(), code, REAL_REQUEST, this, data == null ? null : data.getForwardUrl());
+                if (!Utils.isEmptyString(errorMsg)) {
+                    showToast(errorMsg);
                 }
             } else {
                 UsualMethod.syncLotteryPlaysByCode(getActivity(), code, PLAY_RULES_REQUEST, this);
@@ -942,7 +942,7 @@ public class OldClassicMainFragment extends BaseMainFragment implements GameAdap
      * the most recent initView, so it needs that view to exist. A count of "0" or "" hides the
      * label.
      */
-    public static void serOnlineCount(String count) {
+    public static void setOnlineCount(String count) {
         if ("0".equals(count) || "".equals(count)) {
             tv_online_count.setVisibility(View.GONE);
         } else {
