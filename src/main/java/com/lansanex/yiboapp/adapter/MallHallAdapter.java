@@ -170,7 +170,7 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
         if (groupPosition == 0) {
             header = holder.get(R.id.layout);
             header.syncHeaderWebDatas(context);
-            header.fetchMainFunciton();
+            header.fetchMainFunction();
         } else {
             LinearLayout child = holder.get(R.id.group_item);
             String title = mGroups.get(groupPosition).getName();
@@ -241,7 +241,7 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
 
                 return;
             }
-            updateLundo(holder.get(R.id.banner), holder.get(R.id.empty_banner_txt), opens);
+            updateLunbo(holder.get(R.id.banner), holder.get(R.id.empty_banner_txt), opens);
 
         } else {
             List<LotteryData> lotteryDataList = mGroups.get(groupPosition).getLotterys();
@@ -337,7 +337,7 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
     /**
      * Fills the latest-draw banner. An empty or null list shows the empty-state text instead.
      */
-    private void updateLundo(CustomBanner banner, TextView emptyTextView, final List<KaijianEntify> list) {
+    private void updateLunbo(CustomBanner banner, TextView emptyTextView, final List<KaijianEntify> list) {
         if (list == null || list.isEmpty()) {
             emptyTextView.setVisibility(View.VISIBLE);
             return;

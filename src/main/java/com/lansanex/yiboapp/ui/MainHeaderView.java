@@ -364,7 +364,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
      * Builds the shortcut row. The server list is used when it parses to a non-empty list;
      * otherwise six built-in entries are shown.
      */
-    public void fetchMainFunciton() {
+    public void fetchMainFunction() {
         List<MainFunctionResponse.Function> defaultFunctions = new ArrayList<>();
         defaultFunctions.add(new MainFunctionResponse.Function("登录/注册", "login"));
         defaultFunctions.add(new MainFunctionResponse.Function("存款充值", "cz"));
@@ -680,7 +680,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
      * An empty or null result shows the placeholder text but leaves the current pages and
      * bannerData as they were.
      */
-    private void updateLundo(List<LunboResult> lunboData) {
+    private void updateLunbo(List<LunboResult> lunboData) {
         if (lunboData == null || lunboData.isEmpty()) {
             emptyLunboTxt.setVisibility(View.VISIBLE);
             return;
@@ -777,7 +777,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
             LunboWraper bean = (LunboWraper) crazyResult.result;
             if (!bean.isSuccess()) return;
             YiboPreference.instance(context).setToken(bean.getAccessToken());
-            updateLundo(bean.getContent());
+            updateLunbo(bean.getContent());
         } else if (response.action == ACTIVE_BADGE_REQUEST) {
             CrazyResult<Object> crazyResult = response.result;
             if (crazyResult == null) return;
