@@ -234,10 +234,8 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
                         return;
                     } else {
 
-                        boolean onOrOffGuest = shiwanFromMobile(context);
-
                         // Mobile trial accounts, as defined in shiwanFromMobile, may not recharge.
-                        if (onOrOffGuest) {//试玩账号关闭充值页面
+                        if (shiwanFromMobile(context)) {//试玩账号关闭充值页面
                             Toast.makeText(context, "操作权限不足，请联系客服！", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
@@ -321,8 +319,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
      */
     public void syncHeaderWebDatas(Context context) {
 
-        String baseUrl = Urls.BASE_URL;
-        String url = baseUrl + "/native/new_notice_v2.do?code=0";
+        String url = Urls.BASE_URL + "/native/new_notice_v2.do?code=0";
         CrazyRequest crazyRequest = new AbstractCrazyRequest.Builder()
                 .url(url)
                 .seqnumber(NOTICE_REQUEST)
@@ -342,9 +339,8 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
     }
 
     private void getLunbos(String lunboType) {
-        String baseUrl = Urls.BASE_URL;
         // lunboType is appended unencoded, so it must already be safe to use as a query value.
-        String url = baseUrl + "/native/lunbo.do" + "?code=" + lunboType;
+        String url = Urls.BASE_URL + "/native/lunbo.do" + "?code=" + lunboType;
         CrazyRequest req = new AbstractCrazyRequest.Builder()
                 .url(url)
                 .seqnumber(LUNBO_REQUEST)
@@ -468,9 +464,7 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
                     LoginActivity.createIntent(context, YiboPreference.instance(context).getUsername(), YiboPreference.instance(context).getPwd());
                 } else {
 
-                    boolean onOrOffGuest = shiwanFromMobile(context);
-
-                    if (onOrOffGuest) {//试玩账号关闭充值页面
+                    if (shiwanFromMobile(context)) {//试玩账号关闭充值页面
                         Toast.makeText(context, "操作权限不足，请联系客服！", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -545,10 +539,10 @@ public class MainHeaderView extends LinearLayout implements View.OnClickListener
             case "zzzy":
                 ManagerFactory.INSTANCE.getRoutesManager().syncCookieSession(context, Urls.BASE_URL + "/mobile/v3/deficitPage.do");
 
-                Intent intent1 = new Intent(context, JiajiangActivity.class);
-                intent1.putExtra("title", "周周转运活动");
-                intent1.putExtra("url", Urls.BASE_URL + "/mobile/v3/deficitPage.do");
-                ActivityUtils.startActivity(intent1);
+                Intent deficitIntent = new Intent(context, JiajiangActivity.class);
+                deficitIntent.putExtra("title", "周周转运活动");
+                deficitIntent.putExtra("url", Urls.BASE_URL + "/mobile/v3/deficitPage.do");
+                ActivityUtils.startActivity(deficitIntent);
                 break;
             case "wdtj":
                 ActivityUtils.startActivity(new Intent(context, MyRecommendationActivity.class));
