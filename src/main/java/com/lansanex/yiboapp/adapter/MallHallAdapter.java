@@ -245,12 +245,12 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
 
         } else {
             List<LotteryData> lotteryDataList = mGroups.get(groupPosition).getLotterys();
-            final GridView lotteryData = holder.get(R.id.lotterys);
+            final GridView lotteryGrid = holder.get(R.id.lotterys);
             final ImageView btnToggle = holder.get(R.id.btn_toggle);
             final LinearLayout btnToggleView = holder.get(R.id.btn_toggle_view);
             final View dividerLine = holder.get(R.id.dividerLine);
             // Rows whose layout lacks these views are skipped.
-            if (btnToggle == null || lotteryData == null) {
+            if (btnToggle == null || lotteryGrid == null) {
                 return;
             }
 
@@ -265,10 +265,10 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                 adapter.setDelegate(mainDelegate);
                 adapterMap.put(groupPosition, adapter);
             }
-            lotteryData.setAdapter(adapter);
+            lotteryGrid.setAdapter(adapter);
             // The grid sits inside a scrolling list, so its height is set from its children after
             // the adapter is attached.
-            Utils.setListViewHeightBasedOnChildren(lotteryData, 2, 5);
+            Utils.setListViewHeightBasedOnChildren(lotteryGrid, 2, 5);
             // The expand toggle appears only above 8 lotteries. With exactly 8 or fewer it stays
             // hidden.
             if (lotteryDataList.size() > 8) {
@@ -281,9 +281,9 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                     // 切换图标
                     btnToggle.setImageResource(finalAdapter.isExpanded() ? R.drawable.arrow_up : R.drawable.arrow_down);
                     // 重新设置 adapter
-                    lotteryData.setAdapter(finalAdapter);
+                    lotteryGrid.setAdapter(finalAdapter);
                     // 高度重新计算
-                    Utils.setListViewHeightBasedOnChildren(lotteryData, 2, 5);
+                    Utils.setListViewHeightBasedOnChildren(lotteryGrid, 2, 5);
                 });
             } else {
                 btnToggleView.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                     container.setVisibility(View.GONE);
                     return;
                 }
-                String code[] = data.getHaoma().split(",");
+                String[] numbers = data.getHaoma().split(",");
                 tvEmpty.setVisibility(View.GONE);
                 // The container stays hidden while its balls are rebuilt and is shown again at the
                 // end. This matters because banner pages are reused.
@@ -409,18 +409,18 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                     // If the six-mark color table is not loaded, no balls are added, but the empty
                     // container is still made visible.
                     if (Common.xglhcColor != null) {
-                        for (int j = 0; j < code.length; j++) {
+                        for (int j = 0; j < numbers.length; j++) {
                             TextView textView = new TextView(mContext);
                             // A number in neither the red nor the green list gets the blue
                             // background.
-                            if (Common.xglhcColor.getRed().contains(code[j])) {
+                            if (Common.xglhcColor.getRed().contains(numbers[j])) {
                                 textView.setBackgroundResource(R.mipmap.red_big);
-                            } else if (Common.xglhcColor.getGreen().contains(code[j])) {
+                            } else if (Common.xglhcColor.getGreen().contains(numbers[j])) {
                                 textView.setBackgroundResource(R.mipmap.green_big);
                             } else {
                                 textView.setBackgroundResource(R.mipmap.blue_big);
                             }
-                            textView.setText(code[j]);
+                            textView.setText(numbers[j]);
                             textView.setGravity(Gravity.CENTER);
                             textView.setTextColor(Color.WHITE);
                             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -433,10 +433,10 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                         }
                     }
                 } else if (UsualMethod.isK3(version, String.valueOf(data.getLotType()))) {
-                    for (int j = 0; j < code.length; j++) {
+                    for (int j = 0; j < numbers.length; j++) {
                         // Dice draws must be plain integers; any other token throws
                         // NumberFormatException here.
-                        int number = Integer.parseInt(code[j]);
+                        int number = Integer.parseInt(numbers[j]);
                         ImageView typeIv = new ImageView(mContext);
                         typeIv.setImageResource(Common.getDiceDrawable(number));
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -446,15 +446,15 @@ public class MallHallAdapter extends GroupedRecyclerViewAdapter {
                         container.addView(typeIv);
                     }
                 } else {
-                    for (int j = 0; j < code.length; j++) {
+                    for (int j = 0; j < numbers.length; j++) {
                         AreaCircle areaCircle = new AreaCircle(mContext);
                         if (UsualMethod.isPK10(version, String.valueOf(data.getLotType()))) {
-                            Common.setPK10BallBackground(areaCircle, code[j]);
+                            Common.setPK10BallBackground(areaCircle, numbers[j]);
                         } else {
-                            Common.setBallBackground(areaCircle, code[j], String.valueOf(data.getLotType()));
+                            Common.setBallBackground(areaCircle, numbers[j], String.valueOf(data.getLotType()));
                         }
 
-                        areaCircle.setText(code[j]);
+                        areaCircle.setText(numbers[j]);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 Utils.dip2px(mContext, 20), Utils.dip2px(mContext, 20));
                         params.rightMargin = Utils.dip2px(mContext, 6);
