@@ -179,11 +179,11 @@ class CommunityPostHeader(
         }
         val hours = seconds / 3600
         val minutes = (seconds % 3600) / 60
-        val seconds1 = seconds % 60
-        val statusFormat = if (status == "封盘中 ") "#FF0000" else "#000000"
+        val secondsOfMinute = seconds % 60
+        val statusColor = if (status == "封盘中 ") "#FF0000" else "#000000"
         binding.LotteryCountDown.text = Html.fromHtml(
-            "<font color='$statusFormat'>$status</font> " +
-                    "<u>${String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds1)}</u>"
+            "<font color='$statusColor'>$status</font> " +
+                    "<u>${String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsOfMinute)}</u>"
         )
     }
 
@@ -261,7 +261,7 @@ class CommunityPostHeader(
         if (lastOpenNumber.isNotEmpty()) {
             val list: MutableList<String> = lastOpenNumber.split(",").toMutableList()
             val gameCode = LotteryType.parseCpCode("${openResult.lotType}")
-            var singleValue = 28.getDp()
+            var ballSize = 28.getDp()
             if (gameCode.isLhc()) {
                 // 修改信息显示
                 binding.infoFlow.visibility = View.GONE
@@ -270,11 +270,11 @@ class CommunityPostHeader(
 
                 // Caps the ball size so every item fits the row width, then widens it slightly.
                 // For example, 56 px with 8 items gives 56 + 56/2/8 = 59.
-                singleValue = minOf(
-                    singleValue,
+                ballSize = minOf(
+                    ballSize,
                     (binding.lotteryBallRecyclerView.width / list.size)
                 )
-                singleValue += singleValue / 2 / list.size
+                ballSize += ballSize / 2 / list.size
             }
             val openResultExtraInfo = gameCode.getOpenResultExtraInfo(list)
             binding.infoFlow.visibility =
@@ -320,7 +320,7 @@ class CommunityPostHeader(
                     val currentTimeMillis = Calendar.getInstance().apply {
                         set(Calendar.YEAR, openResult.last.year)
                     }.timeInMillis
-                    adapter = V7OpenResultLotteryBallAdapter(list, gameCode, currentTimeMillis, singleValue)
+                    adapter = V7OpenResultLotteryBallAdapter(list, gameCode, currentTimeMillis, ballSize)
                 }
             } else {
                 (binding.lotteryBallRecyclerView.adapter as? V7OpenResultLotteryBallAdapter)?.updateOpenNumberLotteryBall(
