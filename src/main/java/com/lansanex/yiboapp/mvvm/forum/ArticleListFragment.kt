@@ -64,9 +64,9 @@ class ArticleListFragment : BaseFragmentKotlin() {
                 // 获取总项目数量
                 val totalItemCount = articleAdapter?.itemCount
                 // 如果滑动到了列表的底部
-                lastVisibleItemPosition?.let {
-                    totalItemCount?.let { it1 ->
-                        if (it + 1 == it1 && articleAdapter!!.hasNextPage && !isLoadingNextPage) {
+                lastVisibleItemPosition?.let { lastVisible ->
+                    totalItemCount?.let { total ->
+                        if (lastVisible + 1 == total && articleAdapter!!.hasNextPage && !isLoadingNextPage) {
                             isLoadingNextPage = true
                             // 在这里加载更多数据
                             page += 1
@@ -142,7 +142,7 @@ class ArticleListFragment : BaseFragmentKotlin() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String) =
-            ArticleListFragment().apply { arguments = bundleOf("type" to param1, "lotCode" to param2) }
+        fun newInstance(type: String, lotCode: String) =
+            ArticleListFragment().apply { arguments = bundleOf("type" to type, "lotCode" to lotCode) }
     }
 }
