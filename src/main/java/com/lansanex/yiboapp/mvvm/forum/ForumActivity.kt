@@ -21,7 +21,6 @@ import com.lansanex.yiboapp.network.HttpResult
 import com.lansanex.yiboapp.network.httpRequest
 import com.lansanex.yiboapp.views.V7CustomConfirmDialog
 import kotlinx.coroutines.launch
-import retrofit2.Response
 
 class ForumActivity : BaseActivityKotlin() {
     private lateinit var binding: ActivityForumBinding
@@ -140,15 +139,12 @@ class ForumActivity : BaseActivityKotlin() {
 
     private fun fetchGroupInfo() {
         lifecycleScope.launch {
-            val fetchForumGroups: suspend () -> Response<List<GroupInfo>> = {
-                forumManager.fetchForumGroups()
-            }
             val showFetchGroupError: suspend (String) -> Unit = { errInfo ->
                 showToast("无法取得社区信息，$errInfo")
             }
             // Runs inside lifecycleScope, so the request is cancelled if the activity is destroyed
             // before it returns; a request that cannot reach the server shows the error.
-            val response = when (val fetched = httpRequest { fetchForumGroups() }) {
+            val response = when (val fetched = httpRequest { forumManager.fetchForumGroups() }) {
                 is HttpResult.Error -> {
                     showFetchGroupError(fetched.message)
                     return@launch
@@ -174,12 +170,12 @@ class ForumActivity : BaseActivityKotlin() {
         currentGroupInfo = newGroupInfo
         binding.textGroupName.text = newGroupInfo.groupTitle
         // The first page is the one shown after switching groups
-        val slFragment =
+        val firstPage =
             supportFragmentManager.findFragmentByTag("f0") as? ArticleListFragment
         // Non-null here because currentGroupInfo was assigned on the line above; the fragment is
         // null if page 0 has not been created yet, and then nothing is refreshed.
-        slFragment?.updateLotCode(currentGroupInfo!!.lotCode)
-        slFragment?.fetchArticles()
+        firstPage?.updateLotCode(currentGroupInfo!!.lotCode)
+        firstPage?.fetchArticles()
         binding.viewPager.setCurrentItem(0)
         if (binding.relativeLottery.isVisible) {
             binding.relativeLottery.visibility = View.GONE
@@ -187,12 +183,12 @@ class ForumActivity : BaseActivityKotlin() {
     }
 
     private fun initRecyclerGroup(
-        firstShowInfoGroup: GroupInfo,
+        preselectedGroup: GroupInfo,
         groupList: List<GroupInfo>
     ) {
         // indexOf relies on GroupInfo equality; if no element matches, -1 is passed as the
         // selected index.
-        val index = groupList.indexOf(firstShowInfoGroup)
+        val index = groupList.indexOf(preselectedGroup)
         binding.recyclerGroup.run {
             layoutManager = GridLayoutManager(this@ForumActivity, 4)
             val adapter = ForumGroupAdapter(
