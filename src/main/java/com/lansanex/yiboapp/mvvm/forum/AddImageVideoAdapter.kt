@@ -52,8 +52,8 @@ class AddImageVideoAdapter(
         with(holder.binding){
             // Any position at or past the end of uris is the add cell, which exists only in the
             // under-maxCount case.
-            val type = position >= uris.size
-            when(type){
+            val isAddCell = position >= uris.size
+            when(isAddCell){
                 false -> {
                     imgDelete.visibility =  View.VISIBLE
                     imgChoose.background = null
@@ -81,7 +81,7 @@ class AddImageVideoAdapter(
             }
 
             root.setOnClickListener {
-                if(type)
+                if(isAddCell)
                     onAddClick(position,adapterType)
             }
 
@@ -97,20 +97,18 @@ class AddImageVideoAdapter(
 
     private fun getVideoThumbnail(context: Context, videoUri: Uri?): Bitmap? {
         if (videoUri == null) return null
-        var bitmap: Bitmap? = null
         try {
             val contentResolver = context.contentResolver
             val videoId = getVideoIdFromUri(contentResolver, videoUri)
             // A URI whose query returns no row yields null, and the thumbnail lookup is skipped so
             // the play icon fallback shows.
             if (videoId != null && videoId != -1L) {
-                val bitmap = MediaStore.Video.Thumbnails.getThumbnail(
+                return MediaStore.Video.Thumbnails.getThumbnail(
                     context.contentResolver,
                     videoId,
                     MediaStore.Images.Thumbnails.MINI_KIND,
                     null
                 )
-                return  bitmap
             }
         } catch (e: Exception) {
             // Any failure in the query or thumbnail lookup is logged and treated as no thumbnail
@@ -118,7 +116,7 @@ class AddImageVideoAdapter(
             Log.e("VideoThumb", "获取缩略图失败: ${e.message}")
         }
 
-        return bitmap
+        return null
     }
 
     /**
