@@ -91,14 +91,14 @@ class ForumPostMainActivity : BaseActivityKotlin(), QuillCallBack {
                 is HttpResult.Success -> {
                     val images = uploaded.data.take(imageUris.size)
                     val video = uploaded.data.drop(imageUris.size).firstOrNull()
-                    postForumNewMainRequest(base64Html, images.getOrNull(0), images.getOrNull(1), video)
+                    postNewArticle(base64Html, images.getOrNull(0), images.getOrNull(1), video)
                 }
             }
             loading.dismiss()
         }
     }
 
-    fun showPostForumNewMainDialog(message: String) {
+    fun showPostedDialog(message: String) {
         val dialog = V7CustomConfirmDialog(this)
         dialog.setTimeoutTitle("温馨提示")
         dialog.setContent(message)

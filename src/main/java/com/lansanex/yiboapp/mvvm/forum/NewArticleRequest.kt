@@ -4,7 +4,7 @@ import com.lansanex.yiboapp.entify.MessageResultWrapper
 import com.lansanex.yiboapp.manager.ManagerFactory
 
 /** The request that posts the new article: the page's group and title with the given content and media. */
-fun postForumNewMainResult(
+fun newArticleRequest(
     activity: ForumPostMainActivity,
     content: String?,
     img1: String?,
