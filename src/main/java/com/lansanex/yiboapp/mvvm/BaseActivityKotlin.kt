@@ -35,7 +35,7 @@ abstract class BaseActivityKotlin : VeryBaseActivity() {
 
     // 账户模式 6 为游客
     protected val isGuest: Boolean get() =
-        if ((YiboPreference.instance(baseContext).accountMode == 6)) {
+        if (YiboPreference.instance(baseContext).accountMode == 6) {
             // Every read of isGuest shows this toast when the account mode is 6, so read it once
             // per action.
             showToast("操作权限不足，请联系客服！")
