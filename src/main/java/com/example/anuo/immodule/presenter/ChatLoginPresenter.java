@@ -9,6 +9,7 @@ import com.example.anuo.immodule.bean.LoginBean;
 import com.example.anuo.immodule.utils.ToastUtils;
 import com.example.anuo.immodule.view.IChatLoginView;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lansanex.yiboapp.network.HttpUtil;
 
 /** Logs the app's user into chat through the app's server and reads the chat's switches. */
@@ -28,13 +29,13 @@ public class ChatLoginPresenter {
                 showToast(result.getMsg());
                 return;
             }
-            LoginBean loginBean = new Gson().fromJson(result.getContent(), new ChatLoginPresenter$1(this).getType());
+            LoginBean loginBean = new Gson().fromJson(result.getContent(), new TypeToken<LoginBean>() {}.getType());
             HttpUtil.get(context, "/native/chat/sysConfig.do", null, false, "", configResult -> {
                 if (!configResult.isSuccess() || configResult.getContent() == null) {
                     showToast(configResult.getMsg());
                     return;
                 }
-                ChatSysConfigBean sysConfig = new Gson().fromJson(configResult.getContent(), new ChatLoginPresenter$4(this).getType());
+                ChatSysConfigBean sysConfig = new Gson().fromJson(configResult.getContent(), new TypeToken<ChatSysConfigBean>() {}.getType());
                 view.onLoginSuccess(loginBean, sysConfig);
             });
         });
