@@ -1,6 +1,5 @@
 package com.example.anuo.immodule.presenter;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -14,11 +13,17 @@ import com.example.anuo.immodule.bean.RoomListBean;
 import com.example.anuo.immodule.constant.ConfigCons;
 import com.example.anuo.immodule.utils.AESUtils;
 import com.example.anuo.immodule.utils.ChatSpUtils;
+import com.example.anuo.immodule.utils.LogUtils;
 import com.example.anuo.immodule.utils.ToastUtils;
+import com.example.anuo.immodule.view.PayPsdInputView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
+import io.socket.client.Ack;
 import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 /**
  * The room: entering it (a room with a password asks for it unless the user's saved password still
@@ -52,7 +57,11 @@ public class ChatMainPresenter {
                 handler.obtainMessage(RECEIVE_TEXT, decrypt).sendToTarget();
             }
         });
-        socket.on(Socket.EVENT_PONG, new ChatMainPresenter$20(this));
+        socket.on(Socket.EVENT_PONG, new Emitter.Listener() {
+            public void call(Object... args) {
+                LogUtils.e("a", "Socket.EVENT_PONG");
+            }
+        });
     }
 
     public void enterRoom(String userId, RoomListBean.RoomBean room) {
@@ -64,7 +73,20 @@ public class ChatMainPresenter {
     private void joinRoom(String roomId, String roomKey, boolean checkPassword) {
         if (checkPassword && !TextUtils.isEmpty(roomKey)
                 && !roomKey.equals(ChatSpUtils.instance(activity).getRoomPasswordData(userId + "," + roomId))) {
-            activity.psdInputView.setComparePassword(roomKey, new ChatMainPresenter$3(this, roomId, roomKey, userId));
+            activity.psdInputView.setComparePassword(roomKey, new PayPsdInputView.onPasswordListener() {
+                public void onDifference(String oldPsd, String newPsd) {
+                    showToast("密码不正确");
+                    activity.psdInputView.cleanPsd();
+                }
+
+                public void onEqual(String psd) {
+                    joinRoom(roomId, roomKey, false);
+                    ChatSpUtils.instance(activity).setRoomPasswordData(userId + "," + roomId, roomKey);
+                }
+
+                public void inputFinished(String inputPsd) {
+                }
+            });
             activity.showPasswordInput();
             return;
         }
@@ -84,7 +106,12 @@ public class ChatMainPresenter {
         params.addProperty("roomId", room.getId());
         params.addProperty("text", text);
         socket.emit(ConfigCons.SEND_MSG, new Object[]{AESUtils.encrypt(params.toString(), ConfigCons.DATA_KEY, ConfigCons.DATA_IV)},
-                new ChatMainPresenter$4(this, isSuccess));
+                new Ack() {
+                    public void call(Object... args) {
+                        LogUtils.e("a", "服务器确认收到我的消息=" + Arrays.toString(args));
+                        isSuccess[0] = true;
+                    }
+                });
         handler.postDelayed(() -> {
             if (!isSuccess[0]) {
                 ToastUtils.showToast(activity, R.string.time_out);
@@ -109,17 +136,5 @@ public class ChatMainPresenter {
 
     void showToast(String msg) {
         ToastUtils.showToast(activity, msg);
-    }
-
-    static ChatMainActivity _access$500(ChatMainPresenter presenter) {
-        return presenter.activity;
-    }
-
-    static void _access$1700(ChatMainPresenter presenter, String roomId, String roomKey, boolean checkPassword) {
-        presenter.joinRoom(roomId, roomKey, checkPassword);
-    }
-
-    static Context _access$1800(ChatMainPresenter presenter) {
-        return presenter.activity;
     }
 }
