@@ -1,6 +1,5 @@
 package com.example.anuo.immodule.presenter;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -48,7 +47,14 @@ public class ChatPersonDataPresenter {
         params.addProperty("userId", userId);
         socket.emit(ConfigCons.SEND_MSG, new Object[]{AESUtils.encrypt(params.toString(), ConfigCons.DATA_KEY, ConfigCons.DATA_IV)},
                 args -> isSuccess[0] = true);
-        handler.postDelayed(new ChatPersonDataPresenter$4(this, isSuccess, showToast), TIME_OUT);
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                if (!isSuccess[0] && showToast) {
+                    ToastUtils.showToast(activity, R.string.time_out);
+                }
+
+            }
+        }, TIME_OUT);
     }
 
     private boolean handleMessage(Message msg) {
@@ -59,9 +65,5 @@ public class ChatPersonDataPresenter {
             ToastUtils.showToast(activity, TextUtils.isEmpty(bean.getMsg()) ? activity.getString(R.string.request_fail) : bean.getMsg());
         }
         return true;
-    }
-
-    static Context _access$100(ChatPersonDataPresenter presenter) {
-        return presenter.activity;
     }
 }
