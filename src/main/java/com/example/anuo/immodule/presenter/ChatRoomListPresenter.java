@@ -7,15 +7,18 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.example.anuo.immodule.R;
+import com.example.anuo.immodule.bean.BaseChatReceiveMsg;
 import com.example.anuo.immodule.bean.RoomListBean;
 import com.example.anuo.immodule.constant.ConfigCons;
 import com.example.anuo.immodule.utils.AESUtils;
+import com.example.anuo.immodule.utils.LogUtils;
 import com.example.anuo.immodule.utils.ToastUtils;
 import com.example.anuo.immodule.view.IChatRoomListView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 /**
  * Asks the chat server for its rooms. The answer (R7022, what 17) and the lists the server pushes
@@ -33,7 +36,29 @@ public class ChatRoomListPresenter {
         this.context = context;
         this.view = view;
         this.socket = socket;
-        socket.on(ConfigCons.RECEIVE_MSG, new ChatRoomListPresenter$6(this));
+        socket.on(ConfigCons.RECEIVE_MSG, new Emitter.Listener() {
+            public void call(Object... args) {
+                String decrypt = AESUtils.decrypt(String.valueOf(args[0]), ConfigCons.DATA_KEY, "0>2^4*6(~9!B#D$F");
+                LogUtils.e("a", "on send success:" + decrypt);
+                if (!TextUtils.isEmpty(decrypt)) {
+                    BaseChatReceiveMsg baseChatReceiveMsg = new Gson().fromJson(decrypt, BaseChatReceiveMsg.class);
+                    Message handlerMsg = Message.obtain();
+                    handlerMsg.obj = decrypt;
+
+                    // Map the server response code to a handler message type
+                    String code = baseChatReceiveMsg.getCode();
+                    if (!code.equals("R7022")) {
+                        if (code.equals("R7023")) {
+                            handlerMsg.what = 16;
+                        }
+                    } else {
+                        handlerMsg.what = 17;
+                    }
+                    handler.sendMessage(handlerMsg);
+                }
+
+            }
+        });
     }
 
     public void getRoomList(String userId) {
@@ -54,9 +79,5 @@ public class ChatRoomListPresenter {
             ToastUtils.showToast(context, TextUtils.isEmpty(bean.getMsg()) ? context.getString(R.string.request_fail) : bean.getMsg());
         }
         return true;
-    }
-
-    static Handler _access$800(ChatRoomListPresenter presenter) {
-        return presenter.handler;
     }
 }
