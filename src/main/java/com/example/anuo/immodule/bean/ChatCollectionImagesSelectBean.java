@@ -6,7 +6,15 @@ import android.os.Parcelable;
 /** A picture of the user's collection and whether it is picked. */
 public class ChatCollectionImagesSelectBean implements Parcelable {
 
-    public static final Parcelable.Creator<ChatCollectionImagesSelectBean> CREATOR = new ChatCollectionImagesSelectBean$1();
+    public static final Parcelable.Creator<ChatCollectionImagesSelectBean> CREATOR = new Parcelable.Creator<ChatCollectionImagesSelectBean>() {
+        public ChatCollectionImagesSelectBean createFromParcel(Parcel source) {
+            return new ChatCollectionImagesSelectBean(source);
+        }
+
+        public ChatCollectionImagesSelectBean[] newArray(int size) {
+            return new ChatCollectionImagesSelectBean[size];
+        }
+    };
 
     private String url;
     private boolean select;
