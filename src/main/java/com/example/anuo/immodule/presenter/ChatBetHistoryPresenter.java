@@ -52,7 +52,7 @@ public class ChatBetHistoryPresenter {
         this.socket = socket;
         socket.on(ConfigCons.RECEIVE_MSG, new Emitter.Listener() {
             public void call(Object... args) {
-                String decrypt = AESUtils.decrypt(String.valueOf(args[0]), ConfigCons.DATA_KEY, "0>2^4*6(~9!B#D$F");
+                String decrypt = AESUtils.decrypt(String.valueOf(args[0]), ConfigCons.DATA_KEY, ConfigCons.DATA_IV);
                 LogUtils.e("a", "on send success:" + decrypt);
                 if (!TextUtils.isEmpty(decrypt)) {
                     BaseChatReceiveMsg baseChatReceiveMsg = new Gson().fromJson(decrypt, BaseChatReceiveMsg.class);
