@@ -39,12 +39,12 @@ public class StrokeTextView extends AppCompatTextView {
         strokePaint.setTextSize(getTextSize());
         strokePaint.setTypeface(getTypeface());
 
-        String hint = getText().toString();
+        String text = getText().toString();
         // Centers horizontally over the full view width, ignoring padding and gravity, so the
         // outline only lines up with centered text.
-        float x = (getWidth() - strokePaint.measureText(hint)) / 2f;
+        float x = (getWidth() - strokePaint.measureText(text)) / 2f;
         float y = getBaseline();
-        canvas.drawText(hint, x, y, strokePaint);
+        canvas.drawText(text, x, y, strokePaint);
         // Drawn before super.onDraw so the normal text paints over the stroke, leaving only the
         // outer 5px band of the 10px stroke visible.
         super.onDraw(canvas);
