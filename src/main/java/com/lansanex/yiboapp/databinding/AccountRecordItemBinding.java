@@ -88,13 +88,13 @@ public final class AccountRecordItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.after_money;
-      TextView afterMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView afterMoney = ViewBindings.findChildViewById(rootView, id);
       if (afterMoney == null) {
         break missingId;
       }
 
       id = R.id.change_money;
-      TextView changeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView changeMoney = ViewBindings.findChildViewById(rootView, id);
       if (changeMoney == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class AccountRecordItemBinding implements ViewBinding {
       LinearLayout item = (LinearLayout) rootView;
 
       id = R.id.left_layout;
-      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.money_before;
-      TextView moneyBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView moneyBefore = ViewBindings.findChildViewById(rootView, id);
       if (moneyBefore == null) {
         break missingId;
       }
 
       id = R.id.orderno;
-      TextView orderno = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orderno = ViewBindings.findChildViewById(rootView, id);
       if (orderno == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

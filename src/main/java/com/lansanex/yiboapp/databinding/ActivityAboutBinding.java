@@ -74,19 +74,19 @@ public final class ActivityAboutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.client;
-      TextView client = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView client = ViewBindings.findChildViewById(rootView, id);
       if (client == null) {
         break missingId;
       }
 
       id = R.id.company;
-      TextView company = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      TextView notice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notice = ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityAboutBinding implements ViewBinding {
       TopTitleBinding binding_title = TopTitleBinding.bind(title);
 
       id = R.id.version;
-      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ActivityAccountEditBinding implements ViewBinding {
     missingId: {
       id = R.id.button_confirm;
       // The cast throws ClassCastException if the view with this id is not a TextView.
-      TextView buttonConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.linear_entry;
-      LinearLayout linearEntry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearEntry = ViewBindings.findChildViewById(rootView, id);
       if (linearEntry == null) {
         break missingId;
       }

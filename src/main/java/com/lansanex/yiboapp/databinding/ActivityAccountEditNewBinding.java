@@ -68,13 +68,13 @@ public final class ActivityAccountEditNewBinding implements ViewBinding {
     missingId: {
       id = R.id.button_confirm;
       // The cast requires a Button; a TextView with this id here would throw ClassCastException.
-      Button buttonConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.linear_entry;
-      LinearLayout linearEntry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearEntry = ViewBindings.findChildViewById(rootView, id);
       if (linearEntry == null) {
         break missingId;
       }

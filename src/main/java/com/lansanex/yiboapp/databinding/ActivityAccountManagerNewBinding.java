@@ -83,25 +83,25 @@ public final class ActivityAccountManagerNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageFilter;
-      ImageView imageFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageFilter = ViewBindings.findChildViewById(rootView, id);
       if (imageFilter == null) {
         break missingId;
       }
 
       id = R.id.imageNewAccount;
-      ImageView imageNewAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageNewAccount = ViewBindings.findChildViewById(rootView, id);
       if (imageNewAccount == null) {
         break missingId;
       }
 
       id = R.id.imgVector;
-      ImageView imgVector = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVector = ViewBindings.findChildViewById(rootView, id);
       if (imgVector == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class ActivityAccountManagerNewBinding implements ViewBinding {
       id = R.id.noCardsView;
       // noCardsView and recyclerAccounts are both required, so the layout must keep the
       // empty-state view even when the list is shown.
-      ConstraintLayout noCardsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout noCardsView = ViewBindings.findChildViewById(rootView, id);
       if (noCardsView == null) {
         break missingId;
       }
 
       id = R.id.recyclerAccounts;
-      RecyclerView recyclerAccounts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerAccounts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAccounts == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class ActivityAddAndFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addAndFilterTopView;
-      ConstraintLayout addAndFilterTopView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout addAndFilterTopView = ViewBindings.findChildViewById(rootView, id);
       if (addAndFilterTopView == null) {
         break missingId;
       }
 
       id = R.id.addTypeTipsView;
-      RelativeLayout addTypeTipsView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout addTypeTipsView = ViewBindings.findChildViewById(rootView, id);
       if (addTypeTipsView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityAddAndFilterBinding implements ViewBinding {
       }
 
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ActivityAddAndFilterBinding implements ViewBinding {
       // Mixed id styles: recycler_view and text_type are snake_case while the others are
       // camelCase; the R.id names must match the layout exactly.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.text_type;
-      TextView textType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textType = ViewBindings.findChildViewById(rootView, id);
       if (textType == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ActivityAppDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.android_store_icon;
-      ImageView androidStoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView androidStoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (androidStoreIcon == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ActivityAppDownloadBinding implements ViewBinding {
       id = R.id.android_store_qr_qode;
       // The field name keeps the android_store_qr_qode id spelling; renaming the id in the layout
       // breaks this lookup.
-      SimpleDraweeView androidStoreQrQode = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView androidStoreQrQode = ViewBindings.findChildViewById(rootView, id);
       if (androidStoreQrQode == null) {
         break missingId;
       }
 
       id = R.id.appstore_icon;
-      ImageView appstoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView appstoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (appstoreIcon == null) {
         break missingId;
       }
 
       id = R.id.appstore_qr_code;
-      SimpleDraweeView appstoreQrCode = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
+      SimpleDraweeView appstoreQrCode = ViewBindings.findChildViewById(rootView, id);
       if (appstoreQrCode == null) {
         break missingId;
       }
