@@ -45,6 +45,7 @@ abstract class RecordsFragment<A, B : ViewBinding> : Fragment() {
     private val records = ArrayList<A>()
     private var binding: FragmentRecordsBinding? = null
     private var loading: Job? = null
+    private var totals: RecordHeaderInfo? = null
 
     abstract suspend fun requestRecords(params: Map<String, String>): RecordsResponse<RecordsPage<A>>
 
@@ -71,6 +72,12 @@ abstract class RecordsFragment<A, B : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         load()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A page that comes on screen after its answer arrived shows that answer's totals.
+        totals?.let { (activity as? RecordsViewPagerActivity)?.updateHeaderInfo(it) }
     }
 
     override fun onDestroyView() {
@@ -113,9 +120,11 @@ abstract class RecordsFragment<A, B : ViewBinding> : Fragment() {
                     records.addAll(page?.list ?: emptyList())
                     binding.recordRecycleView.adapter?.notifyDataSetChanged()
                     binding.recordEmptyHint.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+                    val info = page?.aggsData ?: RecordHeaderInfo()
+                    totals = info
                     // Only the page on screen (the resumed one) shows its totals in the header.
                     if (isResumed) {
-                        (activity as? RecordsViewPagerActivity)?.updateHeaderInfo(page?.aggsData ?: RecordHeaderInfo())
+                        (activity as? RecordsViewPagerActivity)?.updateHeaderInfo(info)
                     }
                 }
             }

@@ -103,7 +103,7 @@ class RecordsActivityTest {
         // the lottery sends no valid-bet total, so its row is hidden
         assertEquals(false, visible(activity, R.id.record_valid_buy))
 
-        activity.findViewById<ViewPager2>(R.id.record_view_pager)!!.setCurrentItem(2, false)
+        activity.findViewById<TabLayout>(R.id.record_tab_layout)!!.getTabAt(2)!!.view.performClick()
         StandIn.await { text(activity, R.id.record_sum_buy) == "20" }
         assertEquals(1, rows(activity, 2))
         assertEquals("39.6", text(activity, R.id.record_sum_win))
