@@ -109,7 +109,9 @@ public class ChatMainActivity extends AppCompatActivity implements IChatLoginVie
             roomAdapter.add(getString(R.string.chat_room_online, room.getName(), room.getOnlineCount()));
         }
         String roomId = getIntent().getStringExtra("roomId");
-        if (roomId == null) {
+        // A list the server pushes before the chat login has given the user only shows; the
+        // room picked is entered from the list asked for after the login.
+        if (roomId == null || userId == null) {
             return;
         }
         getIntent().removeExtra("roomId");

@@ -177,4 +177,14 @@ class ChatMainActivityTest {
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast())
         assertEquals(null, latestDialog())
     }
+
+    @Test
+    fun aRoomListPushedBeforeTheLoginKeepsThePickedRoom() {
+        StandIn.login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java).putExtra("roomId", "1")
+        controller = Robolectric.buildActivity(ChatMainActivity::class.java, intent).create()
+        val activity = controller!!.get()
+        deliver(activity, """{"code":"R7023","success":true,"source":[{"id":"1","name":"彩票大厅","roomKey":"","onlineCount":1}]}""")
+        StandIn.await { title(activity) == "彩票大厅" }
+    }
 }
